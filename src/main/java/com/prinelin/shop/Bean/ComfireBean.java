@@ -1,0 +1,14 @@
+package com.prinelin.shop.Bean;
+
+public class ComfireBean {
+
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,14 @@
+package com.prinelin.shop.Bean;
+
+public class UpAddressBean {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}

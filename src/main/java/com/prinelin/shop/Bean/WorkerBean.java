@@ -1,0 +1,4 @@
+package com.prinelin.shop.Bean;
+
+public class WorkerBean {
+}
