@@ -1,0 +1,26 @@
+package com.prinelin.shop.Adapter;
+
+import android.view.View;
+
+import com.prinelin.shop.View.FlowLayout;
+
+import java.util.List;
+
+/** Supplies the tags of a TagFlowLayout: one view per item of the list. */
+public abstract class TagAdapter<T> {
+    private final List<T> datas;
+
+    public TagAdapter(List<T> datas) {
+        this.datas = datas;
+    }
+
+    public int getCount() {
+        return datas.size();
+    }
+
+    public T getItem(int position) {
+        return datas.get(position);
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+}

@@ -1,0 +1,6 @@
+package com.prinelin.shop.Utils;
+
+/** An entry of a picker: the text it shows. */
+public interface IPickerViewData {
+    String getPickerViewText();
+}

@@ -1,0 +1,6 @@
+package com.prinelin.shop.Utils;
+
+/** Tap on a row of a swipe-menu list. */
+public interface OnItemActionListener {
+    void OnItemClick(int position);
+}

@@ -1,0 +1,28 @@
+package com.prinelin.shop.View;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+/** A ViewPager that ignores swipes; pages change only through setCurrentItem. */
+public class NoScrollView extends ViewPager {
+    public NoScrollView(Context context) {
+        super(context);
+    }
+
+    public NoScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return false;
+    }
+}
