@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prinelin.shop.Adapter.ZiClassAdapter;
-import com.prinelin.shop.Adapter.ZiTClassAdapter;
+import com.prinelin.shop.Adapter.TwoTypeAdapter;
 import com.prinelin.shop.Base.BaseActivity;
 import com.prinelin.shop.Bean.OneStyleBean;
 import com.prinelin.shop.Bean.ZiAllBean;
@@ -129,11 +129,11 @@ public class ZiMoreActivity extends BaseActivity<TwoTypePresenter> implements Tw
                 // Goods are shown two per row.
                 GridLayoutManager manager = new GridLayoutManager(ZiMoreActivity.this, 2);
                 goodItem.setLayoutManager(manager);
-                ZiTClassAdapter adapter = new ZiTClassAdapter(ZiMoreActivity.this, rows);
+                TwoTypeAdapter adapter = new TwoTypeAdapter(ZiMoreActivity.this, rows);
                 goodItem.setAdapter(adapter);
                 goodItem.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-                adapter.setOnClickListener(new ZiTClassAdapter.OnClickListener() {
+                adapter.setOnClickListener(new TwoTypeAdapter.OnClickListener() {
                     @Override
                     public void click(int id) {
                         // Opens the goods detail screen with the tapped item's id.
