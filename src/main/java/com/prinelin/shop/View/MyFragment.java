@@ -368,6 +368,7 @@ public class MyFragment extends BaseFragment<VipPresenter> implements VipContrac
 
         }
         if (requestCode == 4 && resultCode == 5) {
+            number = "";
             headNo.setVisibility(View.VISIBLE);
             login.setVisibility(View.VISIBLE);
 

@@ -231,16 +231,14 @@ public class ShejiActivity extends BaseActivity<ShowNPresenter> implements ShowN
                 shelistAdapter.setOnClickListener(new ShelistAdapter.OnClickListener() {
                     @Override
                     public void click(int position, int isO) {
-                        // When isO is 1, position is passed as the "id" extra to SheXActivity; any
-                        // other isO is passed as the id to DesignerByIdPresenter. For example,
-                        // click(7, 1) opens SheXActivity with id 7, and click(0, 42) calls
-                        // DesignerByIdPresenter(42), whose reply arrives in onDesignerByIdSuccess.
+                        // position is the designer id: isO 1 opens SheXActivity with it, any other
+                        // isO asks DesignerByIdPresenter for that designer's phone.
                         if (isO==1){
                             Intent intent=new Intent(ShejiActivity.this,SheXActivity.class);
                             intent.putExtra("id",position);
                             startActivity(intent);
                         }else {
-                            mPresenter.DesignerByIdPresenter(isO);
+                            mPresenter.DesignerByIdPresenter(position);
 
                         }
                     }

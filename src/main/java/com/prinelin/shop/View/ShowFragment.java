@@ -162,9 +162,6 @@ public class ShowFragment extends BaseFragment<ShowPresenter> implements HomeCon
         addresssp = getActivity().getSharedPreferences("address", getActivity().MODE_PRIVATE);
 
         editadd = addresssp.edit();
-        // Runs before the city view is set below, so this saves whatever text the view holds at
-        // this point, plus "市", under "city" in the "address" preferences.
-        editadd.putString("city", city.getText().toString() + "市").commit();
         list = new ArrayList<>();
 
         // 99999 表示没有传入定位，使用默认城市
@@ -183,6 +180,9 @@ public class ShowFragment extends BaseFragment<ShowPresenter> implements HomeCon
             mPresenter.IndexTypeAll2Presenter(2);
             new Thread(runnable).start();
         }
+        // The shown city plus "市" is saved under "city" in the "address" preferences (SearchActivity
+        // searches there).
+        editadd.putString("city", city.getText().toString() + "市").commit();
         smartlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -733,9 +733,8 @@ public class ShowFragment extends BaseFragment<ShowPresenter> implements HomeCon
             mPresenter.IndexTypeAll2Presenter(2);
             new Thread(runnable).start();
 
-            // The chosen city plus "市" is saved in the "user" preferences, separately from the
-            // "address" value written in initData.
-            edit.putString("city", city.getText().toString() + "市").commit();
+            // The chosen city plus "市" replaces the "address" value written in initData.
+            editadd.putString("city", city.getText().toString() + "市").commit();
         }
     }
 }

@@ -97,7 +97,7 @@ public class WithdrawalActivity extends BaseActivity<WithdralPresenter> implemen
                        Toast.makeText(this,"提现金额不能大于当前金币",Toast.LENGTH_SHORT).show();
                    }else {
                        if(aa>=1000){
-                           Double ba = new BigDecimal(goldNum).multiply(new BigDecimal(Double.toString(0.90))).doubleValue();
+                           Double ba = new BigDecimal(aa).multiply(new BigDecimal(Double.toString(0.90))).doubleValue();
                            String name = relaname.getText().toString();
                            String zhangha = zhanghao.getText().toString();
                            if(!name.isEmpty()&&!zhangha.isEmpty()){

@@ -173,6 +173,8 @@ public class ZiTActivity extends BaseActivity<ZiAddressPresenter> implements ZiA
         String sellerName = intent.getStringExtra("sellerName");
         shopname.setText(sellerName);
         price2.setText("￥ " + price);
+        zongjia = price;
+        priceAll.setText("￥ " + zongjia);
         checkJinbi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
