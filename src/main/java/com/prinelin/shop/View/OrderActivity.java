@@ -263,6 +263,7 @@ public class OrderActivity extends BaseActivity<MyOrderPresenter> implements MyO
                         pendingPosition = totalNum;
                         pendingOrderNo = commodity;
                         name = brand;
+                        selectedOrderId = id;
                     } else if (btnPosition == 6) {
                         //提醒发货
                       Toast.makeText(OrderActivity.this, "提醒发货成功", Toast.LENGTH_SHORT).show();
@@ -500,6 +501,7 @@ public class OrderActivity extends BaseActivity<MyOrderPresenter> implements MyO
         paySure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                position1 = tab.getSelectedTabPosition();
                 if (position1 == 0) {
                     zhuangtai = 0;
                 } else if (position1 == 1) {

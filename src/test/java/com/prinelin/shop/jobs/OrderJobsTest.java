@@ -1,0 +1,117 @@
+package com.prinelin.shop.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.prinelin.shop.AppTest;
+import com.prinelin.shop.MainActivity;
+import com.prinelin.shop.R;
+import com.prinelin.shop.View.OrderActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class OrderJobsTest extends AppTest {
+    static final String BUYER = "13800000001";
+
+    /** The buyer's app at the "my" tab. */
+    static MainActivity my() {
+        loggedInAs(BUYER);
+        MainActivity main = startApp();
+        main.findViewById(R.id.my).performClick();
+        waitFor("my tab", () -> main.findViewById(R.id.allorder) != null);
+        return main;
+    }
+
+    /** Lays the list out so its rows exist, then gives its texts. */
+    static String rows(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        return texts(rv);
+    }
+
+    static View row(RecyclerView rv, int i) {
+        rows(rv);
+        return rv.getChildAt(i);
+    }
+
+    static int count(RecyclerView rv) {
+        return rv.getVisibility() == View.VISIBLE && rv.getAdapter() != null ? rv.getAdapter().getItemCount() : 0;
+    }
+
+    static void toast(String text) {
+        waitFor(text, () -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Taps the view showing the text in the dialog shown last. */
+    static void tapInDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = find(d.getWindow().getDecorView(), text);
+        assertTrue("no " + text, v != null);
+        v.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    static void tab(Activity a, int i) {
+        ((TabLayout) a.findViewById(R.id.tab)).getTabAt(i).view.performClick();
+    }
+
+    @Test
+    public void orderListShowsEachTabAndCancelsDeletesPaysAndReceives() {
+        MainActivity main = my();
+        main.findViewById(R.id.waitpay).performClick();
+        OrderActivity list = next(main, OrderActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recy_order);
+        waitFor("unpaid", () -> count(rv) == 1);
+        assertTrue(rows(rv), rows(rv).contains("恒温花洒\n") && rows(rv).contains("共2件商品 合计：￥798.0(含运费0.00)"));
+        // pay by Alipay: the stand-in answers cancelled, the order stays unpaid
+        row(rv, 0).findViewById(R.id.fukuan_fu).performClick();
+        tapInDialog("支付宝支付");
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_sure).performClick();
+        toast("支付取消");
+        waitFor("still unpaid", () -> count(rv) == 1);
+        // cancel it: the reason picker, then the unpaid tab is empty
+        row(rv, 0).findViewById(R.id.qvxiao_fu).performClick();
+        tapInDialog("确定");
+        toast("取消成功");
+        waitFor("none unpaid", () -> list.findViewById(R.id.notext).getVisibility() == View.VISIBLE);
+        // all orders: the cancelled one can be deleted
+        tab(list, 0);
+        waitFor("all", () -> count(rv) == 5);
+        row(rv, 3).findViewById(R.id.shanchu).performClick();
+        tapInDialog("确定");
+        toast("删除成功");
+        waitFor("deleted", () -> count(rv) == 4);
+        assertTrue(!rows(rv).contains("798.0"));
+        // to ship, then to receive: confirm receipt
+        tab(list, 2);
+        waitFor("to ship", () -> count(rv) == 1 && rows(rv).contains("提醒发货"));
+        tab(list, 3);
+        waitFor("to receive", () -> count(rv) == 1 && rows(rv).contains("确认收货"));
+        row(rv, 0).findViewById(R.id.shouhuo).performClick();
+        tapInDialog("确定");
+        toast("收货成功");
+        waitFor("none to receive", () -> list.findViewById(R.id.notext).getVisibility() == View.VISIBLE);
+        tab(list, 0);
+        waitFor("received", () -> count(rv) == 4 && java.util.Arrays.stream(rows(rv).split("\n")).filter("评价"::equals).count() == 2);
+    }
+}
