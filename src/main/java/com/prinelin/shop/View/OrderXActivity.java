@@ -609,7 +609,7 @@ public class OrderXActivity extends BaseActivity<MyOrderPresenter> implements My
             // throw. resultStatus is not read.
             String s = map.get("memo");
             if (s.equals("")) {
-                mPresenter.OderDealInfoPresenter(id);
+                mPresenter.ShowMoneyPresenter(id);
                 mPresenter.OderDealInfoPresenter(id);
                 Toast.makeText(OrderXActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
             } else {

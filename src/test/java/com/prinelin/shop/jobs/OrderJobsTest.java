@@ -16,6 +16,7 @@ import com.prinelin.shop.AppTest;
 import com.prinelin.shop.MainActivity;
 import com.prinelin.shop.R;
 import com.prinelin.shop.View.OrderActivity;
+import com.prinelin.shop.View.OrderXActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,6 +32,15 @@ public class OrderJobsTest extends AppTest {
         main.findViewById(R.id.my).performClick();
         waitFor("my tab", () -> main.findViewById(R.id.allorder) != null);
         return main;
+    }
+
+    /** The order list that an entry of the "my" tab opens, once it shows n orders. */
+    static OrderActivity orders(int entry, int n) {
+        MainActivity main = my();
+        main.findViewById(entry).performClick();
+        OrderActivity list = next(main, OrderActivity.class);
+        waitFor(n + " orders", () -> count(list.findViewById(R.id.recy_order)) == n);
+        return list;
     }
 
     /** Lays the list out so its rows exist, then gives its texts. */
@@ -77,11 +87,8 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void orderListShowsEachTabAndCancelsDeletesPaysAndReceives() {
-        MainActivity main = my();
-        main.findViewById(R.id.waitpay).performClick();
-        OrderActivity list = next(main, OrderActivity.class);
+        OrderActivity list = orders(R.id.waitpay, 1);
         RecyclerView rv = list.findViewById(R.id.recy_order);
-        waitFor("unpaid", () -> count(rv) == 1);
         assertTrue(rows(rv), rows(rv).contains("恒温花洒\n") && rows(rv).contains("共2件商品 合计：￥798.0(含运费0.00)"));
         // pay by Alipay: the stand-in answers cancelled, the order stays unpaid
         row(rv, 0).findViewById(R.id.fukuan_fu).performClick();
@@ -113,5 +120,22 @@ public class OrderJobsTest extends AppTest {
         waitFor("none to receive", () -> list.findViewById(R.id.notext).getVisibility() == View.VISIBLE);
         tab(list, 0);
         waitFor("received", () -> count(rv) == 4 && java.util.Arrays.stream(rows(rv).split("\n")).filter("评价"::equals).count() == 2);
+    }
+
+    @Test
+    public void orderDetailShowsGoodsAmountsAddressAndItsStatesActions() {
+        OrderActivity list = orders(R.id.waitpay, 1);
+        row(list.findViewById(R.id.recy_order), 0).findViewById(R.id.rela).performClick();
+        OrderXActivity detail = next(list, OrderXActivity.class);
+        waitFor("detail", () -> screen(detail).contains("订单编号：ZRH100002"));
+        String s = screen(detail);
+        for (String t : new String[]{"等待买家付款", "需支付￥798.0", "小明", "13800000001", "江苏省-南京市-鼓楼区 中山路8号", "金陵卫浴",
+                "恒温花洒", "￥399.0", "商品总价\n￥798.0", "运费\n￥0.0", "订单总价\n￥798.0", "需付款\n￥798.0", "取消订单", "去付款"})
+            assertTrue(t + " in " + s, s.contains(t));
+        detail.findViewById(R.id.qvxiao).performClick();
+        tapInDialog("确定");
+        toast("取消成功");
+        waitFor("cancelled", () -> screen(detail).contains("订单已取消"));
+        assertTrue(!screen(detail).contains("去付款") && !screen(detail).contains("取消订单"));
     }
 }
