@@ -57,10 +57,8 @@ public class EvaluateitemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             SharedPreferences sp=context.getSharedPreferences("fbpj",Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sp.edit();
 
-            // Every bind resets the mark to 5 while the checkboxes keep whatever state the
-            // recycled view had, so a row scrolled away and back loses the user's choice in the
-            // data but may still show it.
-            list.get(position).setBabyMark(5);
+            // The mark starts at 5; a redraw keeps the one the user chose.
+            if (list.get(position).getBabyMark() == 0) list.get(position).setBabyMark(5);
 
             String photoone = list.get(position).getPhotoone();
             Glide.with(context).load(photoone).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(((MyViewHolder) holder).goodsimg);

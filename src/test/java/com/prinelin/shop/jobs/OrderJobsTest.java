@@ -2,11 +2,16 @@ package com.prinelin.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +21,13 @@ import com.prinelin.shop.AppTest;
 import com.prinelin.shop.MainActivity;
 import com.prinelin.shop.R;
 import com.prinelin.shop.View.OrderActivity;
+import com.prinelin.shop.View.EvaluateActivity;
+import com.prinelin.shop.View.MyPingActivity;
 import com.prinelin.shop.View.OrderXActivity;
+import com.prinelin.shop.View.PingXActivity;
 
 import org.junit.Test;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,12 +59,13 @@ public class OrderJobsTest extends AppTest {
         return texts(rv);
     }
 
-    static View row(RecyclerView rv, int i) {
-        rows(rv);
-        return rv.getChildAt(i);
+    static View row(View rv, int i) {
+        rows((RecyclerView) rv);
+        return ((RecyclerView) rv).getChildAt(i);
     }
 
-    static int count(RecyclerView rv) {
+    static int count(View v) {
+        RecyclerView rv = (RecyclerView) v;
         return rv.getVisibility() == View.VISIBLE && rv.getAdapter() != null ? rv.getAdapter().getItemCount() : 0;
     }
 
@@ -137,5 +147,51 @@ public class OrderJobsTest extends AppTest {
         toast("取消成功");
         waitFor("cancelled", () -> screen(detail).contains("订单已取消"));
         assertTrue(!screen(detail).contains("去付款") && !screen(detail).contains("取消订单"));
+    }
+
+    @Test
+    public void reviewRatesGoodsShopAndDeliveryWithAnUploadedPhotoAndMyReviewsShowIt() {
+        MainActivity main = my();
+        main.findViewById(R.id.myping).performClick();
+        MyPingActivity ping = next(main, MyPingActivity.class);
+        RecyclerView rv = ping.findViewById(R.id.recy_pingjia);
+        waitFor("to review", () -> count(rv) == 1 && rows(rv).contains("智能浴室柜"));
+        row(rv, 0).findViewById(R.id.btn).performClick();
+        EvaluateActivity ev = next(ping, EvaluateActivity.class);
+        RecyclerView goods = ev.findViewById(R.id.recy_good);
+        waitFor("goods", () -> count(goods) == 1);
+        row(goods, 0).findViewById(R.id.ck3).performClick();
+        ((EditText) row(goods, 0).findViewById(R.id.miaoshu)).setText("做工不错");
+        ((View) find(ev.getWindow().getDecorView(), "店铺评分").getParent()).findViewById(R.id.ck4).performClick();
+        ev.findViewById(R.id.tck2).performClick();
+        // a photo picked from the gallery is uploaded, then shown in the row
+        row(row(goods, 0).findViewById(R.id.recy_add), 0).findViewById(R.id.addimg).performClick();
+        Intent pick = shadowOf(ev).getNextStartedActivityForResult().intent;
+        Uri photo = Uri.parse("content://gallery/photos/7");
+        shadowOf(ev.getContentResolver()).setCursor(photo, new BaseCursor() {
+            public int getColumnIndexOrThrow(String column) { return 0; }
+            public boolean moveToFirst() { return true; }
+            public String getString(int column) { return "/sdcard/DCIM/bath.jpg"; }
+            public void close() { }
+        });
+        shadowOf(ev).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        waitFor("uploaded", () -> count(row(goods, 0).findViewById(R.id.recy_add)) == 2);
+        ev.findViewById(R.id.tijiao).performClick();
+        toast("评价成功");
+        assertTrue(ev.isFinishing());
+        // the order moved from to-review to reviewed
+        ping.findViewById(R.id.daipingjia).performClick();
+        waitFor("none to review", () -> ping.findViewById(R.id.notext).getVisibility() == View.VISIBLE);
+        ping.findViewById(R.id.yipingjia).performClick();
+        waitFor("reviewed", () -> count(rv) == 2 && rows(rv).contains("智能浴室柜"));
+        row(rv, 1).findViewById(R.id.btn).performClick();
+        PingXActivity mine = next(ping, PingXActivity.class);
+        RecyclerView mineRv = mine.findViewById(R.id.recy_good);
+        waitFor("my review", () -> count(mineRv) == 1);
+        View item = row(mineRv, 0);
+        assertEquals("做工不错", ((TextView) item.findViewById(R.id.miaoshu)).getText().toString());
+        int[] stars = {R.id.ck1, R.id.ck2, R.id.ck3, R.id.ck4, R.id.ck5};
+        for (int i = 0; i < 5; i++) assertEquals("star " + i, i < 3, ((CheckBox) item.findViewById(stars[i])).isChecked());
+        assertEquals(1, count(item.findViewById(R.id.recy_add)));
     }
 }
