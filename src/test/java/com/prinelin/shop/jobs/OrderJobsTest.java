@@ -21,10 +21,13 @@ import com.prinelin.shop.AppTest;
 import com.prinelin.shop.MainActivity;
 import com.prinelin.shop.R;
 import com.prinelin.shop.View.OrderActivity;
+import com.prinelin.shop.View.ComplaintActivity;
 import com.prinelin.shop.View.EvaluateActivity;
 import com.prinelin.shop.View.MyPingActivity;
 import com.prinelin.shop.View.OrderXActivity;
 import com.prinelin.shop.View.PingXActivity;
+import com.prinelin.shop.View.PublishActivity;
+import com.prinelin.shop.View.TousuXActivity;
 
 import org.junit.Test;
 import org.robolectric.fakes.BaseCursor;
@@ -45,7 +48,10 @@ public class OrderJobsTest extends AppTest {
 
     /** The order list that an entry of the "my" tab opens, once it shows n orders. */
     static OrderActivity orders(int entry, int n) {
-        MainActivity main = my();
+        return orders(my(), entry, n);
+    }
+
+    static OrderActivity orders(MainActivity main, int entry, int n) {
         main.findViewById(entry).performClick();
         OrderActivity list = next(main, OrderActivity.class);
         waitFor(n + " orders", () -> count(list.findViewById(R.id.recy_order)) == n);
@@ -193,5 +199,30 @@ public class OrderJobsTest extends AppTest {
         int[] stars = {R.id.ck1, R.id.ck2, R.id.ck3, R.id.ck4, R.id.ck5};
         for (int i = 0; i < 5; i++) assertEquals("star " + i, i < 3, ((CheckBox) item.findViewById(stars[i])).isChecked());
         assertEquals(1, count(item.findViewById(R.id.recy_add)));
+    }
+
+    @Test
+    public void complaintAboutAnOrderIsListedWithItsDetail() {
+        MainActivity main = my();
+        OrderActivity list = orders(main, R.id.allorder, 5);
+        View order1 = row(list.findViewById(R.id.recy_order), 4);
+        assertTrue(texts(order1).contains("智能浴室柜"));
+        order1.findViewById(R.id.tousu).performClick();
+        PublishActivity publish = next(list, PublishActivity.class);
+        waitFor("order", () -> screen(publish).contains("金陵卫浴") && count(publish.findViewById(R.id.recy_goods)) == 1);
+        ((EditText) publish.findViewById(R.id.liuyan)).setText("安装师傅迟到");
+        publish.findViewById(R.id.btn).performClick();
+        waitFor("sent", publish::isFinishing);
+        main.findViewById(R.id.tousu).performClick();
+        ComplaintActivity complaints = next(main, ComplaintActivity.class);
+        RecyclerView rv = complaints.findViewById(R.id.recy_explian);
+        waitFor("complaints", () -> count(rv) == 2);
+        String mine = texts(row(rv, 1));
+        assertTrue(mine, mine.contains("金陵卫浴\n") && mine.contains("未处理\n") && mine.contains("1299.0\n"));
+        row(rv, 1).findViewById(R.id.rela).performClick();
+        TousuXActivity detail = next(complaints, TousuXActivity.class);
+        waitFor("detail", () -> screen(detail).contains("安装师傅迟到"));
+        assertTrue(screen(detail), screen(detail).contains("金陵卫浴") && screen(detail).contains("智能浴室柜"));
+        assertEquals(View.GONE, detail.findViewById(R.id.liuyan2).getVisibility());
     }
 }
