@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +30,12 @@ import com.prinelin.shop.View.OrderXActivity;
 import com.prinelin.shop.View.PingXActivity;
 import com.prinelin.shop.View.PublishActivity;
 import com.prinelin.shop.View.TousuXActivity;
+import com.prinelin.shop.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -108,7 +114,7 @@ public class OrderJobsTest extends AppTest {
         assertTrue(rows(rv), rows(rv).contains("恒温花洒\n") && rows(rv).contains("共2件商品 合计：￥798.0(含运费0.00)"));
         // pay by Alipay: the stand-in answers cancelled, the order stays unpaid
         row(rv, 0).findViewById(R.id.fukuan_fu).performClick();
-        tapInDialog("支付宝支付");
+        ShadowDialog.getLatestDialog().findViewById(R.id.alipay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pay_sure).performClick();
         toast("支付取消");
         waitFor("still unpaid", () -> count(rv) == 1);
@@ -224,5 +230,29 @@ public class OrderJobsTest extends AppTest {
         waitFor("detail", () -> screen(detail).contains("安装师傅迟到"));
         assertTrue(screen(detail), screen(detail).contains("金陵卫浴") && screen(detail).contains("智能浴室柜"));
         assertEquals(View.GONE, detail.findViewById(R.id.liuyan2).getVisibility());
+    }
+
+    @Test
+    public void weChatPayResultsOpenTheOrderListTheirPayerWrote() {
+        OrderActivity list = orders(R.id.waitpay, 1);
+        SharedPreferences pay = list.getSharedPreferences("orderNo", Context.MODE_PRIVATE);
+        row(list.findViewById(R.id.recy_order), 0).findViewById(R.id.fukuan_fu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.wxpay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_sure).performClick();
+        waitFor("sent to WeChat", () -> pay.getInt("gx", 9999) == 1);
+        // WeChat answers that the user cancelled: paid from the list, the list stays as it was
+        WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        wx.onResp(cancelled);
+        assertTrue(wx.isFinishing() && next(wx, OrderActivity.class).isFinishing());
+        assertEquals(0, pay.getInt("gx", 9999));
+        // with gx 0 (as the checkout screens write) it opens the unpaid tab
+        WXPayEntryActivity wx2 = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        wx2.onResp(cancelled);
+        OrderActivity unpaid = next(wx2, OrderActivity.class);
+        RecyclerView rv = unpaid.findViewById(R.id.recy_order);
+        waitFor("unpaid", () -> count(rv) == 1 && rows(rv).contains("798.0"));
+        assertEquals(1, ((TabLayout) unpaid.findViewById(R.id.tab)).getSelectedTabPosition());
     }
 }
