@@ -22,10 +22,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.prinelin.shop.AppTest;
 import com.prinelin.shop.MainActivity;
 import com.prinelin.shop.R;
-import com.prinelin.shop.View.OrderActivity;
 import com.prinelin.shop.View.ComplaintActivity;
 import com.prinelin.shop.View.EvaluateActivity;
 import com.prinelin.shop.View.MyPingActivity;
+import com.prinelin.shop.View.OrderActivity;
 import com.prinelin.shop.View.OrderXActivity;
 import com.prinelin.shop.View.PingXActivity;
 import com.prinelin.shop.View.PublishActivity;
@@ -39,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 public class OrderJobsTest extends AppTest {
     static final String BUYER = "13800000001";
@@ -141,7 +143,7 @@ public class OrderJobsTest extends AppTest {
         toast("收货成功");
         waitFor("none to receive", () -> list.findViewById(R.id.notext).getVisibility() == View.VISIBLE);
         tab(list, 0);
-        waitFor("received", () -> count(rv) == 4 && java.util.Arrays.stream(rows(rv).split("\n")).filter("评价"::equals).count() == 2);
+        waitFor("received", () -> count(rv) == 4 && Arrays.stream(rows(rv).split("\n")).filter("评价"::equals).count() == 2);
     }
 
     @Test
@@ -216,6 +218,8 @@ public class OrderJobsTest extends AppTest {
         order1.findViewById(R.id.tousu).performClick();
         PublishActivity publish = next(list, PublishActivity.class);
         waitFor("order", () -> screen(publish).contains("金陵卫浴") && count(publish.findViewById(R.id.recy_goods)) == 1);
+        publish.findViewById(R.id.btn).performClick();
+        toast("留言不能为空");
         ((EditText) publish.findViewById(R.id.liuyan)).setText("安装师傅迟到");
         publish.findViewById(R.id.btn).performClick();
         waitFor("sent", publish::isFinishing);
