@@ -55,10 +55,10 @@ public class StartActivity extends BaseActivity<AliasPresenter> implements Alias
     private SharedPreferences sp;
     private String number;
     /**
-     * Stays 0.0 until the first successful fix; a quick tap forwards 0.0 coordinates.
+     * Stays 99999 (ShowFragment's "no location" value) until the first successful fix.
      */
-    private double latitude;
-    private double longitude;
+    private double latitude = 99999;
+    private double longitude = 99999;
     //声明AMapLocationClient类对象
     private AMapLocationClient mlocationClient;
     //声明定位参数对象
