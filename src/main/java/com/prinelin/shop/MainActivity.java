@@ -248,7 +248,7 @@ public class MainActivity extends BaseActivity{
 
             @Override
             public void run() {
-                EMClient.getInstance().login(number, "YOUR_CHAT_PASSWORD", new EMCallBack() {//回调
+                EMClient.getInstance().login(number, "123456", new EMCallBack() {//回调
                     @Override
                     public void onSuccess() {
 

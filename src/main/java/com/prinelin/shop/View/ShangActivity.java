@@ -133,7 +133,7 @@ public class ShangActivity extends BaseActivity {
             public void run() {
                 try {
                     // 调用sdk注册方法
-                    EMClient.getInstance().createAccount(number, "YOUR_IM_PASSWORD");
+                    EMClient.getInstance().createAccount(number, "123456");
                     Log.d(TAG, "环信注册成功 ");
                     signin();
                 }
@@ -154,7 +154,7 @@ public class ShangActivity extends BaseActivity {
             @Override
             public void run() {
                 // 调用sdk登录方法登录聊天服务器
-                EMClient.getInstance().login(number, "YOUR_IM_PASSWORD", new EMCallBack() {
+                EMClient.getInstance().login(number, "123456", new EMCallBack() {
 
                     @Override
                     public void onSuccess() {
