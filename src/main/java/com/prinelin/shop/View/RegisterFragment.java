@@ -24,6 +24,9 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.exceptions.HyphenateException;
 import com.prinelin.shop.Base.BaseFragment;
 import com.prinelin.shop.Bean.GetcodeBean;
 import com.prinelin.shop.Bean.LoginBean;
@@ -171,6 +174,7 @@ public class RegisterFragment extends BaseFragment<LRPresenter> implements LRCon
         // toast. The saved number is num from the last button click.
         if (bean.getMsg().equals("666")) {
             edit.putString("number", num).commit();
+            signup();
             Toast.makeText(getActivity(), "登录成功", Toast.LENGTH_SHORT).show();
             getActivity().setResult(0);
             getActivity().finish();
@@ -292,6 +296,32 @@ public class RegisterFragment extends BaseFragment<LRPresenter> implements LRCon
     @Override
     public void onforgetPwdFailure(Throwable e) {
 
+    }
+
+    // 注册后登录环信，与登录页同一账号密码
+    private void signup() {
+        new Thread(() -> {
+            try {
+                EMClient.getInstance().createAccount(num, "123456");
+            } catch (HyphenateException e) {
+                Log.d(TAG, "环信注册失败: " + e.getMessage());
+            }
+            EMClient.getInstance().login(num, "123456", new EMCallBack() {
+                @Override
+                public void onSuccess() {
+                    Log.d(TAG, "环信登陆成功");
+                }
+
+                @Override
+                public void onError(int i, String s) {
+                    Log.d(TAG, "环信登陆失败" + i + " " + s);
+                }
+
+                @Override
+                public void onProgress(int i, String s) {
+                }
+            });
+        }).start();
     }
 
     public static boolean isPhoneN(String str) {
