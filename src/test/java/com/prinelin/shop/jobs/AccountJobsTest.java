@@ -22,12 +22,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prinelin.shop.AppTest;
 import com.prinelin.shop.MainActivity;
 import com.prinelin.shop.R;
 import com.prinelin.shop.View.ChoiceCiytyActivity;
+import com.prinelin.shop.View.CityActivity;
 import com.prinelin.shop.View.LoginActivity;
 import com.prinelin.shop.View.PhoneLoginActivity;
 import com.prinelin.shop.View.PrivacyActivity;
@@ -139,6 +141,12 @@ public class AccountJobsTest extends AppTest {
         back(app, login);
         View my = page(app.get(), R.id.scrollview, 4).getView();
         waitFor("the new user on the my page", () -> text(my, R.id.nickname).equals("用户0009"));
+        tap(app.get(), R.id.show);
+        tap(page(app.get(), R.id.scrollview, 0).getView(), R.id.city);
+        RecyclerView cities = open(app.get(), CityActivity.class).findViewById(R.id.recy_city);
+        cities.measure(0, 0);
+        cities.layout(0, 0, 1000, 2000);
+        assertTrue(texts(cities), texts(cities).contains("深圳\n"));
     }
 
     @Test
