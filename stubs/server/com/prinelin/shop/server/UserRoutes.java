@@ -191,7 +191,7 @@ class UserRoutes {
             add("workers", "photo", q.s("photo"), "workerName", q.s("workerName"), "age", q.i("age"), "sex", q.s("sex"),
                     "toService", q.s("toService"), "money", q.s("money"), "toAddr", q.s("toAddr"), "addr", q.s("addr"),
                     "phone", q.s("phone"), "scope", q.s("scope"), "service", q.s("service"), "workAge", q.i("workAge"), "praise", 5);
-            return new WorkerBean();
+            return with(new WorkerBean(), b -> b.setMsg("666"));
         });
     }
 
