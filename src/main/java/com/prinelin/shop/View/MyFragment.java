@@ -129,12 +129,10 @@ public class MyFragment extends BaseFragment<VipPresenter> implements VipContrac
         super.initData();
         sp = getActivity().getSharedPreferences("user", Context.MODE_PRIVATE);
         edit = sp.edit();
-        // Runs before number is assigned, so on the first pass the presenter gets null. onResume
-        // sends the same request again with the value that was loaded.
-        mPresenter.ShowPagePresenter(number);
         // Defaults to "" instead of null, so the isEmpty checks here and in the listeners are safe
         // once this line has run.
         number = sp.getString("number", "");
+        mPresenter.ShowPagePresenter(number);
         // Only a logged-in user gets the VIP and gold requests. Those callbacks fill the views
         // that this branch makes visible.
         if (!number.isEmpty()) {
