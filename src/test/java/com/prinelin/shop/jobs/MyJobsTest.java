@@ -10,19 +10,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.prinelin.shop.AppTest;
 import com.prinelin.shop.MainActivity;
 import com.prinelin.shop.R;
 import com.prinelin.shop.View.*;
+import com.prinelin.shop.server.Backend;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 /** Issue [M]: my page, tasks, gold, promotion, notices and addresses, from the app's start. */
 public class MyJobsTest extends AppTest {
@@ -76,6 +85,77 @@ public class MyJobsTest extends AppTest {
         assertEquals(1, main.getSharedPreferences("zhuanhuan", Context.MODE_PRIVATE).getInt("sf", 0));
         next(main, ShangActivity.class);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aWatchedVideoTaskPaysItsRewardAfterTheCountdownAndTheGoldGrows() {
+        loggedInAs(BUYER);
+        MainActivity main = startApp();
+        View task = tab(main, R.id.task, 2);
+        RecyclerView rv = task.findViewById(R.id.recy_task);
+        waitFor("header and tasks", () -> texts(task).contains("手机号：13800000001") && texts(task).contains("1500.0\n") && count(rv) == 1);
+        row(rv, 0).findViewById(R.id.btn).performClick();
+        watch(next(main, VideoActivity.class));
+        ((TabLayout) task.findViewById(R.id.tab)).getTabAt(1).select();
+        waitFor("gold tasks", () -> count(rv) == 2);
+        assertTrue(texts(row(rv, 0)).contains("观看广告领10金币"));
+        row(rv, 0).findViewById(R.id.btn).performClick();
+        watch(next(main, V2Activity.class));
+        task.findViewById(R.id.god).performClick();
+        GodActivity god = next(main, GodActivity.class);
+        waitFor("the reward in the gold", () -> texts(god.findViewById(R.id.zjb)).equals("1510.0\n"));
+    }
+
+    @Test
+    public void goldDetailPoolAndAWithdrawalOfTheAmountEntered() throws Exception {
+        loggedInAs(BUYER);
+        MainActivity main = startApp();
+        View task = tab(main, R.id.task, 2);
+        task.findViewById(R.id.godpool).performClick();
+        GodpoolActivity pool = next(main, GodpoolActivity.class);
+        RecyclerView poolDetail = pool.findViewById(R.id.recy_mingxi);
+        waitFor("pool and its detail", () -> texts(pool.findViewById(R.id.zjb)).equals("300.0\n") && count(poolDetail) == 1);
+        assertTrue(texts(row(poolDetail, 0)).contains("金陵卫浴"));
+        task.findViewById(R.id.god).performClick();
+        GodActivity god = next(main, GodActivity.class);
+        RecyclerView detail = god.findViewById(R.id.recy_mingxi);
+        waitFor("gold and its detail", () -> texts(god.findViewById(R.id.zjb)).equals("1500.0\n") && count(detail) == 1);
+        assertTrue(texts(row(detail, 0)).contains("观看广告"));
+        god.findViewById(R.id.tixian).performClick();
+        WithdrawalActivity w = next(god, WithdrawalActivity.class);
+        waitFor("the balance", () -> texts(w.findViewById(R.id.jinbi)).equals("1500.0\n"));
+        EditText amount = w.findViewById(R.id.jine);
+        for (String[] refused : new String[][]{{"", "请输入提现金额"}, {"2000", "提现金额不能大于当前金币"}}) {
+            amount.setText(refused[0]);
+            w.findViewById(R.id.btn).performClick();
+            assertEquals(refused[1], ShadowToast.getTextOfLatestToast());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        amount.setText("1000");
+        ((EditText) w.findViewById(R.id.relaname)).setText("王小明");
+        ((EditText) w.findViewById(R.id.zhanghao)).setText("wx-xiaoming");
+        w.findViewById(R.id.btn).performClick();
+        waitFor("the withdrawal", w::isFinishing);
+        assertEquals("提现提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(900.0, ((Number) stored("drawals").get(0).get("money")).doubleValue(), 0.001);
+        task.findViewById(R.id.god).performClick();
+        GodActivity after = next(main, GodActivity.class);
+        waitFor("the gold left", () -> texts(after.findViewById(R.id.zjb)).equals("500.0\n") && count(after.findViewById(R.id.recy_mingxi)) == 2);
+    }
+
+    /** Lets a task video's countdown run out; the screen closes once the reward is paid. */
+    private static void watch(Activity video) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitFor("the reward", video::isFinishing);
+        assertEquals("领取积分成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A table of the backend stand-in's store. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> stored(String table) throws Exception {
+        Field db = Backend.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return (List<Map<String, Object>>) ((Map<String, Object>) db.get(null)).get(table);
     }
 
     /** Taps a tab of MainActivity and gives its page's view. */
