@@ -154,6 +154,7 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
                                 intent.putExtra("name", name);
                                 intent.putExtra("userphone", userPhone);
                                 intent.putExtra("id", id);
+                                for (AddressBean.DataBean d : data) if (d.getId() == id) intent.putExtra("fultAddress", d.getFultAddress());
                                 startActivityForResult(intent, 0);
                             }
                         }

@@ -139,6 +139,7 @@ public class UpAddressActivity extends BaseActivity<IUPresenter>implements IUCon
         // insert branch splits apart.
         area.setText(province1 + " " + city1 + " " + area2);
         xiangxi.setText(address);
+        ck.setChecked("1".equals(intent.getStringExtra("fultAddress")));
         // Reads the switch's starting state so status is defined before the user touches it.
         if (ck.isChecked()) {
             status = 1;

@@ -1,6 +1,7 @@
 package com.prinelin.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +30,7 @@ import com.prinelin.shop.server.Backend;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -141,6 +146,105 @@ public class MyJobsTest extends AppTest {
         task.findViewById(R.id.god).performClick();
         GodActivity after = next(main, GodActivity.class);
         waitFor("the gold left", () -> texts(after.findViewById(R.id.zjb)).equals("500.0\n") && count(after.findViewById(R.id.recy_mingxi)) == 2);
+    }
+
+    @Test
+    public void promotionListsInviteesAndRewardsSharingReportsNoWeChatAndTheRewardPageShowsTheUser() {
+        loggedInAs(BUYER);
+        MainActivity main = startApp();
+        View my = tab(main, R.id.my, 4);
+        my.findViewById(R.id.mytui).performClick();
+        PromotionActivity p = next(main, PromotionActivity.class);
+        RecyclerView invited = p.findViewById(R.id.recy), rewards = p.findViewById(R.id.recy2);
+        waitFor("summary and invitees", () -> screen(p).contains("尾号0001用户邀请1人，获得\n30元现金奖励") && count(invited) == 1);
+        assertTrue(texts(row(invited, 0)).contains("王店长"));
+        p.findViewById(R.id.jiangli).performClick();
+        waitFor("rewards", () -> count(rewards) == 1 && rewards.getVisibility() == View.VISIBLE);
+        assertTrue(texts(row(rewards, 0)).contains("王店长\n￥259.0"));
+        p.findViewById(R.id.pengyao).performClick();
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        my.findViewById(R.id.jiangli).performClick();
+        JiangActivity jiang = next(main, JiangActivity.class);
+        waitFor("the user", () -> screen(jiang).contains("小明"));
+        assertNotNull(((ImageView) jiang.findViewById(R.id.qr)).getDrawable());
+    }
+
+    @Test
+    public void eachNoticeCategoryListsItsNotices() {
+        loggedInAs(BUYER);
+        MainActivity main = startApp();
+        View news = tab(main, R.id.news, 3);
+        int[] rows = {R.id.xtnews, R.id.ddnews, R.id.fxnews, R.id.lqnews, R.id.tsnews};
+        String[] titles = {"系统消息", "订单消息", "金币消息", "任务消息", "推送消息"};
+        String[] notices = {"欢迎来到商城", "订单ZRH100003已付款，等待发货", "观看广告获得10金币", "今日视频任务已开放", "五一家居节满减活动开始了"};
+        for (int i = 0; i < rows.length; i++) {
+            news.findViewById(rows[i]).performClick();
+            NewsActivity list = next(main, NewsActivity.class);
+            RecyclerView rv = list.findViewById(R.id.recy);
+            waitFor(titles[i], () -> count(rv) == 1);
+            assertTrue(screen(list).contains(titles[i]));
+            assertTrue(texts(row(rv, 0)).contains(notices[i]));
+        }
+    }
+
+    @Test
+    public void addressesAreListedAddedMadeDefaultEditedAndDeleted() {
+        loggedInAs(BUYER);
+        MainActivity main = startApp();
+        tap(tab(main, R.id.my, 4).findViewById(R.id.address));
+        ActivityController<AddressActivity> list = open(main, AddressActivity.class);
+        RecyclerView rv = list.get().findViewById(R.id.address_recy);
+        waitFor("the address", () -> count(rv) == 1);
+        tap(list.get().findViewById(R.id.addaddress));
+        AddAddressActivity add = next(list.get(), AddAddressActivity.class);
+        ((EditText) add.findViewById(R.id.addressname)).setText("小红");
+        ((EditText) add.findViewById(R.id.addressphone)).setText("12800000000");
+        ((EditText) add.findViewById(R.id.xiangxi)).setText("汉中路1号");
+        tap(add.findViewById(R.id.area));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        tap(add.findViewById(R.id.insert));
+        assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.addressphone)).setText("13900000000");
+        tap(add.findViewById(R.id.insert));
+        waitFor("the address added", add::isFinishing);
+        back(list, rv);
+        assertTrue(texts(row(rv, 1)).contains("小红\n13900000000\n使用\n江苏省 南京市 玄武区 汉中路1号"));
+        tap(row(rv, 1).findViewById(R.id.use));
+        waitFor("the default moved", () -> texts(row(rv, 0)).contains("设为默认"));
+        tap(row(rv, 1).findViewById(R.id.bianji));
+        UpAddressActivity edit = next(list.get(), UpAddressActivity.class);
+        ((EditText) edit.findViewById(R.id.xiangxi)).setText("汉中路2号");
+        tap(edit.findViewById(R.id.insert));
+        waitFor("the address saved", edit::isFinishing);
+        back(list, rv);
+        assertTrue(texts(row(rv, 0)).contains("设为默认"));
+        assertTrue(texts(row(rv, 1)).contains("江苏省 南京市 玄武区 汉中路2号\n\n默认地址"));
+        tap(row(rv, 0).findViewById(R.id.shanchu));
+        waitFor("the address deleted", () -> count(rv) == 1);
+        assertTrue(texts(row(rv, 0)).contains("小红"));
+    }
+
+    /** A tap, after which the tapped screen's looper runs, as between two taps of a person. */
+    private static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Returns to the address list, which reloads as it comes back. */
+    private static void back(ActivityController<AddressActivity> list, RecyclerView rv) {
+        Object old = rv.getAdapter();
+        list.pause().resume();
+        waitFor("the list reloaded", () -> rv.getAdapter() != old);
+    }
+
+    /** The view under root that shows the text. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = withText(((ViewGroup) root).getChildAt(i), text);
+            if (v != null) return v;
+        }
+        return null;
     }
 
     /** Lets a task video's countdown run out; the screen closes once the reward is paid. */
