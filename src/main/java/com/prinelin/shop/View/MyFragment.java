@@ -323,9 +323,8 @@ public class MyFragment extends BaseFragment<VipPresenter> implements VipContrac
     }
 
     /**
-     * Handles only the codes started from this fragment. number is reread only for the login
-     * return. After a settings logout (4/5) the field keeps its old value, so gated clicks still
-     * go through until initData or a login return reloads it.
+     * Handles only the codes started from this fragment. number is reread for the login return
+     * and cleared on a settings logout (4/5).
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
