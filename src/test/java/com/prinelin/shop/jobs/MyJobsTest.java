@@ -71,10 +71,9 @@ public class MyJobsTest extends AppTest {
         for (int id : new int[]{R.id.allorder, R.id.waitpay, R.id.waitfa, R.id.waitget, R.id.zysc, R.id.myping,
                 R.id.mytui, R.id.address, R.id.tousu, R.id.jiangli, R.id.worker, R.id.sehjishi}) {
             ShadowToast.reset();
-            my.findViewById(id).performClick();
+            tap(my.findViewById(id));
             assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(main).getNextStartedActivity());
-            shadowOf(Looper.getMainLooper()).idle();
         }
         my.findViewById(R.id.login).performClick();
         next(main, LoginActivity.class);
@@ -132,9 +131,8 @@ public class MyJobsTest extends AppTest {
         EditText amount = w.findViewById(R.id.jine);
         for (String[] refused : new String[][]{{"", "请输入提现金额"}, {"2000", "提现金额不能大于当前金币"}}) {
             amount.setText(refused[0]);
-            w.findViewById(R.id.btn).performClick();
+            tap(w.findViewById(R.id.btn));
             assertEquals(refused[1], ShadowToast.getTextOfLatestToast());
-            shadowOf(Looper.getMainLooper()).idle();
         }
         amount.setText("1000");
         ((EditText) w.findViewById(R.id.relaname)).setText("王小明");
