@@ -21,6 +21,7 @@ import com.prinelin.shop.Utils.CircleImageView;
 import com.prinelin.shop.View.ChatActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -78,16 +79,15 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             emConversation = lista.get(position);
             if (emConversation != null) {
                 // The title and avatar come from the ext map of the latest message from the other
-                // side; a conversation with no incoming message, or one whose ext lacks "username"
-                // or "avatar", throws here.
+                // side; a conversation with no incoming message shows its id and no avatar.
                 EMMessage latestMessageFromOthers = emConversation.getLatestMessageFromOthers();
-                Map<String, Object> map = latestMessageFromOthers.ext();
-                username = map.get("username");
+                Map<String, Object> map = latestMessageFromOthers == null ? new HashMap<>() : latestMessageFromOthers.ext();
+                username = latestMessageFromOthers == null ? list.get(position) : map.get("username");
                 Log.d("aaaaa", username.toString());
                 ((MyViewHolder) holder).name.setText(username.toString());
                 Object head = map.get("avatar");
-                Log.d("aaaaa",head.toString());
-                Glide.with(context).load(head.toString()).into(((MyViewHolder)holder).head);
+                Log.d("aaaaa", String.valueOf(head));
+                Glide.with(context).load(head).into(((MyViewHolder)holder).head);
                 EMMessage lastMessage = emConversation.getLastMessage();
                 // The cast assumes the last message is text; an image or other message body throws
                 // ClassCastException.
@@ -106,8 +106,7 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // a rebind the tap opens the conversation that used to be at that index.
                 emConversation = lista.get(position);
                 EMMessage latestMessageFromOthers = emConversation.getLatestMessageFromOthers();
-                Map<String, Object> map = latestMessageFromOthers.ext();
-                username = map.get("username");
+                username = latestMessageFromOthers == null ? list.get(position) : latestMessageFromOthers.ext().get("username");
                 intent.putExtra("username", username.toString());
                 Log.d("aaa",username.toString());
                 intent.putExtra("name",name);

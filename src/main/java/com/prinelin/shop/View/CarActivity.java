@@ -73,8 +73,7 @@ public class CarActivity extends BaseActivity<GoodsXPresenter> implements GoodsX
     private double money=0;
     /**
      * Set on a quantity change to the stored quantity minus the new one, e.g. stored 3 and new 5
-     * gives -2. This value is sent with the add-to-cart request. It is also used as an index into
-     * the cart's store list, so it is read before the first quantity change as 0.
+     * gives -2. This value is sent with the add-to-cart request.
      */
     private int quantityDelta;
     private List<CarBean.DataBean.OrderItemListBean> lists;
@@ -143,8 +142,8 @@ public class CarActivity extends BaseActivity<GoodsXPresenter> implements GoodsX
                 //设置是否全选的状态
                 boolean getischeck = carBean.getData().get(0).getischeck();
                 allcheck.setChecked(getischeck);
-                // The total is only recomputed when the server says the whole store is checked.
-                // Otherwise priceAll keeps its earlier text.
+                // The lines are only summed when the server says the whole store is checked;
+                // otherwise the total of the (unchecked) reloaded lines is 0.
                 if (getischeck) {
                     List<CarBean.DataBean.OrderItemListBean> orderItemList = carBean.getData().get(0).getOrderItemList();
                     for (int i = 0; i < orderItemList.size(); i++) {
@@ -154,10 +153,10 @@ public class CarActivity extends BaseActivity<GoodsXPresenter> implements GoodsX
                         money = money + prices;
 
                     }
-                    DecimalFormat df = new DecimalFormat("#.##");
-                    numberStr = df.format(money);
-                    priceAll.setText("￥" + numberStr);
                 }
+                DecimalFormat df = new DecimalFormat("#.##");
+                numberStr = df.format(money);
+                priceAll.setText("￥" + numberStr);
 
                 List<CarBean.DataBean> list1 = carBean.getData();
                 final List<CarBean.DataBean> list = new ArrayList<>();
@@ -169,9 +168,7 @@ public class CarActivity extends BaseActivity<GoodsXPresenter> implements GoodsX
                         list.add(list1.get(i));
                     }
                 }
-                // This indexes the unfiltered list with quantityDelta, so it only works while that
-                // value is a valid index, such as the initial 0.
-                list1.get(quantityDelta).setSellerName(shopname);
+                list1.get(0).setSellerName(shopname);
                 // Vertical scrolling is turned off, so the list cannot scroll on its own. Any
                 // scrolling has to come from an enclosing container.
                 final LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
@@ -319,7 +316,7 @@ public class CarActivity extends BaseActivity<GoodsXPresenter> implements GoodsX
 
                        // The list is posted sticky so that ConfirmActivity can still receive it
                        // after it registers with EventBus. The price extra is the last formatted
-                       // total, and it is null if no total was computed yet.
+                       // total.
                        EventBus.getDefault().postSticky(lists);
                         intent.putExtra("price", numberStr);
                         intent.putExtra("sellerName", shopname);
