@@ -98,7 +98,7 @@ public class BuyingJobsTest extends AppTest {
         tap(car.findViewById(R.id.comment));
         ConfirmActivity confirm = open(car, ConfirmActivity.class).get();
         assertEquals("￥ 0", text(confirm, R.id.price_all));
-        tap(confirm.findViewById(R.id.comment));
+        tap(confirm.findViewById(R.id.comment)); // no longer throws on a null price
     }
 
     @Test
@@ -181,7 +181,7 @@ public class BuyingJobsTest extends AppTest {
         assertEquals("金陵卫浴", text(chat, R.id.title));
         send(chat, "请问有货吗");
         send(chat, "今天能发货吗");
-        assertTrue(texts(chat.findViewById(R.id.recy)).contains("请问有货吗\n今天能发货吗"));
+        assertTrue(laid(chat.findViewById(R.id.recy)).contains("请问有货吗\n今天能发货吗"));
 
         main = startApp();
         tap(main.findViewById(R.id.news));
@@ -190,7 +190,7 @@ public class BuyingJobsTest extends AppTest {
         View row = row(chats, SELLER);
         assertEquals("今天能发货吗", ((TextView) row.findViewById(R.id.message)).getText().toString());
         tap(row.findViewById(R.id.rela));
-        assertTrue(texts(open(main, ChatActivity.class).get().findViewById(R.id.recy)).contains("请问有货吗\n今天能发货吗"));
+        assertTrue(laid(open(main, ChatActivity.class).get().findViewById(R.id.recy)).contains("请问有货吗\n今天能发货吗"));
     }
 
     /** From the start: the home page's banner to the store 金陵卫浴, then one of its hot goods. */
@@ -253,10 +253,16 @@ public class BuyingJobsTest extends AppTest {
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
-    /** Lays the list out and gives its row that shows the text. */
-    static View row(RecyclerView rv, String text) {
+    /** Lays the list out and gives the texts it shows. */
+    static String laid(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1000, 4000);
+        return texts(rv);
+    }
+
+    /** Lays the list out and gives its row that shows the text. */
+    static View row(RecyclerView rv, String text) {
+        laid(rv);
         for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
         throw new AssertionError("no row shows " + text + " in\n" + texts(rv));
     }
