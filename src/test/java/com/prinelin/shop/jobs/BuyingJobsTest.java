@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Buying from a store (goods, cart, checkout, payment) and chatting with its seller. */
@@ -174,6 +175,7 @@ public class BuyingJobsTest extends AppTest {
         ((EditText) page.findViewById(R.id.code)).setText("123456");
         tap(page.findViewById(R.id.login));
         waitFor("logged in", login::isFinishing);
+        waitFor("chat login", () -> ShadowLog.getLogsForTag("LoginFragment").stream().anyMatch(l -> l.msg.startsWith("环信登陆成功")));
 
         HotXActivity x = openGoods("恒温花洒");
         tap(x.findViewById(R.id.kefu));
