@@ -1,0 +1,102 @@
+package com.prinelin.shop.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinelin.shop.AppTest;
+import com.prinelin.shop.MainActivity;
+import com.prinelin.shop.R;
+import com.prinelin.shop.View.CityActivity;
+import com.prinelin.shop.View.NoScrollView;
+import com.prinelin.shop.View.ZhaoActivity;
+import com.stx.xhb.xbanner.XBanner;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class HomeJobsTest extends AppTest {
+    MainActivity main;
+    View home;
+
+    /** The app's start, its home page loaded, then the city chosen as a person chooses it. */
+    void home(String city) {
+        main = startApp();
+        home = ((FragmentPagerAdapter) ((NoScrollView) main.findViewById(R.id.scrollview)).getAdapter()).getItem(0).getView();
+        waitFor("first shop list", () -> shown(R.id.noimg) || count(R.id.shop_recy) > 0);
+        chooseCity(city);
+    }
+
+    void chooseCity(String city) {
+        home.findViewById(R.id.city).performClick();
+        Intent asked = opened(main);
+        CityActivity cities = Robolectric.buildActivity(CityActivity.class, asked).setup().get();
+        RecyclerView grid = cities.findViewById(R.id.recy_city);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++)
+            if (texts(item(grid, i)).equals(city + "\n")) tap(grid, i, R.id.name);
+        shadowOf(main).receiveResult(asked, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        waitFor("home for " + city, () -> (shown(R.id.noimg) || count(R.id.shop_recy) > 0) && count(R.id.recy_menu) > 0);
+    }
+
+    boolean shown(int id) {
+        return home.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    int count(int id) {
+        RecyclerView rv = home.findViewById(id);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** The next intent the activity started, permission requests skipped. */
+    static Intent opened(Activity from) {
+        Intent i;
+        do i = shadowOf(from).getNextStartedActivity(); while (i != null && i.getComponent() == null);
+        return i;
+    }
+
+    static View item(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 4000);
+        return rv.getLayoutManager().findViewByPosition(position);
+    }
+
+    static void tap(RecyclerView rv, int position, int id) {
+        item(rv, position).findViewById(id).performClick();
+    }
+
+    @Test
+    public void homeLoadsTheCityAndSortsShopsAndABannerOpensItsPage() {
+        home("南京");
+        assertEquals("南京", ((TextView) home.findViewById(R.id.city)).getText().toString());
+        XBanner banner = home.findViewById(R.id.banner);
+        assertEquals(3, banner.getAdapter().getCount());
+        assertEquals(4, count(R.id.recy_menu));
+        waitFor("index types", () -> count(R.id.shangrecy) > 0);
+        assertEquals(1, count(R.id.quanrecy));
+        assertEquals(2, count(R.id.sherecy));
+        assertEquals(2, count(R.id.zhaorecy));
+        assertEquals(2, count(R.id.shangrecy));
+        RecyclerView shops = home.findViewById(R.id.shop_recy);
+        assertEquals(3, count(R.id.shop_recy));
+        assertTrue(texts(item(shops, 0)).contains("瓷砖馆"));
+
+        home.findViewById(R.id.saixuan).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_subsidy).performClick();
+        waitFor("shops by subsidy", () -> count(R.id.shop_recy) == 3 && texts(item(shops, 0)).contains("明亮灯具"));
+        assertEquals("补贴优先", ((TextView) home.findViewById(R.id.saixuan_x)).getText().toString());
+
+        ((View) banner.getAdapter().instantiateItem(banner, 2)).performClick();
+        ZhaoActivity page = next(main, ZhaoActivity.class);
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/img/notice.png"));
+    }
+}
