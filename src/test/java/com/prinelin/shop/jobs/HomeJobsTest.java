@@ -18,6 +18,7 @@ import com.prinelin.shop.MainActivity;
 import com.prinelin.shop.R;
 import com.prinelin.shop.View.CityActivity;
 import com.prinelin.shop.View.NoScrollView;
+import com.prinelin.shop.View.SearchActivity;
 import com.prinelin.shop.View.ZhaoActivity;
 import com.stx.xhb.xbanner.XBanner;
 
@@ -38,6 +39,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     void chooseCity(String city) {
+        Object menu = ((RecyclerView) home.findViewById(R.id.recy_menu)).getAdapter();
         home.findViewById(R.id.city).performClick();
         Intent asked = opened(main);
         CityActivity cities = Robolectric.buildActivity(CityActivity.class, asked).setup().get();
@@ -45,7 +47,7 @@ public class HomeJobsTest extends AppTest {
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++)
             if (texts(item(grid, i)).equals(city + "\n")) tap(grid, i, R.id.name);
         shadowOf(main).receiveResult(asked, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
-        waitFor("home for " + city, () -> (shown(R.id.noimg) || count(R.id.shop_recy) > 0) && count(R.id.recy_menu) > 0);
+        waitFor("home for " + city, () -> ((RecyclerView) home.findViewById(R.id.recy_menu)).getAdapter() != menu);
     }
 
     boolean shown(int id) {
@@ -74,6 +76,14 @@ public class HomeJobsTest extends AppTest {
         item(rv, position).findViewById(id).performClick();
     }
 
+    SearchActivity search(String word) {
+        home.findViewById(R.id.search_show).performClick();
+        SearchActivity search = next(main, SearchActivity.class);
+        ((TextView) search.findViewById(R.id.searchedit)).setText(word);
+        search.findViewById(R.id.searchbtn).performClick();
+        return search;
+    }
+
     @Test
     public void homeLoadsTheCityAndSortsShopsAndABannerOpensItsPage() {
         home("南京");
@@ -87,7 +97,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(2, count(R.id.zhaorecy));
         assertEquals(2, count(R.id.shangrecy));
         RecyclerView shops = home.findViewById(R.id.shop_recy);
-        assertEquals(3, count(R.id.shop_recy));
+        waitFor("shops of 南京", () -> shown(R.id.shop_recy) && count(R.id.shop_recy) == 3);
         assertTrue(texts(item(shops, 0)).contains("瓷砖馆"));
 
         home.findViewById(R.id.saixuan).performClick();
@@ -98,5 +108,22 @@ public class HomeJobsTest extends AppTest {
         ((View) banner.getAdapter().instantiateItem(banner, 2)).performClick();
         ZhaoActivity page = next(main, ZhaoActivity.class);
         assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/img/notice.png"));
+    }
+
+    @Test
+    public void aChosenCityComesBackAndHomeAndSearchReloadForIt() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("shi", 0).edit().putString("shi", "苏州市").commit();
+        home("苏州");
+        assertEquals("苏州", ((TextView) home.findViewById(R.id.city)).getText().toString());
+        waitFor("no shop in 苏州", () -> shown(R.id.notext));
+        SearchActivity none = search("卫浴");
+        waitFor("no shop in 苏州", () -> none.findViewById(R.id.notext).getVisibility() == View.VISIBLE);
+
+        chooseCity("南京");
+        waitFor("shops of 南京", () -> shown(R.id.shop_recy) && count(R.id.shop_recy) == 3);
+        assertEquals("南京", ((TextView) home.findViewById(R.id.city)).getText().toString());
+        SearchActivity found = search("卫浴");
+        waitFor("a shop in 南京", () -> ((RecyclerView) found.findViewById(R.id.recy_shop)).getAdapter() != null);
+        assertTrue(texts(item(found.findViewById(R.id.recy_shop), 0)).contains("金陵卫浴"));
     }
 }
