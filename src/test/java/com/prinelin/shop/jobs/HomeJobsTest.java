@@ -19,6 +19,8 @@ import com.prinelin.shop.R;
 import com.prinelin.shop.View.CityActivity;
 import com.prinelin.shop.View.NoScrollView;
 import com.prinelin.shop.View.SearchActivity;
+import com.prinelin.shop.View.ShoplistActivity;
+import com.prinelin.shop.View.SortActivity;
 import com.prinelin.shop.View.ZhaoActivity;
 import com.stx.xhb.xbanner.XBanner;
 
@@ -30,12 +32,11 @@ public class HomeJobsTest extends AppTest {
     MainActivity main;
     View home;
 
-    /** The app's start, its home page loaded, then the city chosen as a person chooses it. */
-    void home(String city) {
+    /** The app's start, its home page loaded. */
+    void home() {
         main = startApp();
         home = ((FragmentPagerAdapter) ((NoScrollView) main.findViewById(R.id.scrollview)).getAdapter()).getItem(0).getView();
-        waitFor("first shop list", () -> shown(R.id.noimg) || count(R.id.shop_recy) > 0);
-        chooseCity(city);
+        waitFor("home", () -> count(R.id.recy_menu) > 0 && count(R.id.shop_recy) > 0);
     }
 
     void chooseCity(String city) {
@@ -86,7 +87,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void homeLoadsTheCityAndSortsShopsAndABannerOpensItsPage() {
-        home("南京");
+        home();
         assertEquals("南京", ((TextView) home.findViewById(R.id.city)).getText().toString());
         XBanner banner = home.findViewById(R.id.banner);
         assertEquals(3, banner.getAdapter().getCount());
@@ -113,7 +114,8 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void aChosenCityComesBackAndHomeAndSearchReloadForIt() {
         RuntimeEnvironment.getApplication().getSharedPreferences("shi", 0).edit().putString("shi", "苏州市").commit();
-        home("苏州");
+        home();
+        chooseCity("苏州");
         assertEquals("苏州", ((TextView) home.findViewById(R.id.city)).getText().toString());
         waitFor("no shop in 苏州", () -> shown(R.id.notext));
         SearchActivity none = search("卫浴");
@@ -125,5 +127,28 @@ public class HomeJobsTest extends AppTest {
         SearchActivity found = search("卫浴");
         waitFor("a shop in 南京", () -> ((RecyclerView) found.findViewById(R.id.recy_shop)).getAdapter() != null);
         assertTrue(texts(item(found.findViewById(R.id.recy_shop), 0)).contains("金陵卫浴"));
+    }
+
+    @Test
+    public void aCategoryListsItsShopsAndMoreOpensAllCategories() {
+        home();
+        RecyclerView menu = home.findViewById(R.id.recy_menu);
+        tap(menu, 0, R.id.rela);
+        ShoplistActivity list = next(main, ShoplistActivity.class);
+        RecyclerView shops = list.findViewById(R.id.sgoprecy);
+        waitFor("卫浴 shops", () -> shops.getAdapter() != null);
+        assertEquals(1, shops.getAdapter().getItemCount());
+        assertTrue(texts(item(shops, 0)).contains("金陵卫浴"));
+
+        tap(menu, 3, R.id.rela);
+        SortActivity sort = next(main, SortActivity.class);
+        RecyclerView kinds = sort.findViewById(R.id.sortlist), kindShops = sort.findViewById(R.id.list_item);
+        waitFor("first category's shops", () -> kindShops.getAdapter() != null);
+        assertEquals(3, kinds.getAdapter().getItemCount());
+        Object first = kindShops.getAdapter();
+        tap(kinds, 1, R.id.rela_big);
+        waitFor("灯具 shops", () -> kindShops.getAdapter() != first);
+        assertEquals(1, kindShops.getAdapter().getItemCount());
+        assertTrue(texts(item(kindShops, 0)).contains("明亮灯具"));
     }
 }
