@@ -125,6 +125,7 @@ public class SearchActivity extends BaseActivity<CheckPresenter> implements Chec
             for (int i = 0; i < split.length; i++) {
                 strings.add(split[i]);
             }
+            history = string;
             handler.sendEmptyMessageDelayed(1, 0);
         }
         qing.setOnClickListener(new View.OnClickListener() {

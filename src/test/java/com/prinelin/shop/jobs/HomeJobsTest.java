@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.prinelin.shop.View.NoScrollView;
 import com.prinelin.shop.View.SearchActivity;
 import com.prinelin.shop.View.ShoplistActivity;
 import com.prinelin.shop.View.SortActivity;
+import com.prinelin.shop.View.StoreActivity;
 import com.prinelin.shop.View.ZhaoActivity;
 import com.stx.xhb.xbanner.XBanner;
 
@@ -67,6 +69,13 @@ public class HomeJobsTest extends AppTest {
         return i;
     }
 
+    /** Opens the activity that `from` started last, as the system would. */
+    static <T extends Activity> T open(Activity from, Class<T> expected) {
+        Intent i = opened(from);
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, i).setup().get();
+    }
+
     static View item(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1000, 4000);
@@ -78,8 +87,10 @@ public class HomeJobsTest extends AppTest {
     }
 
     SearchActivity search(String word) {
+        waitFor("a new tap", () -> true);
         home.findViewById(R.id.search_show).performClick();
-        SearchActivity search = next(main, SearchActivity.class);
+        SearchActivity search = open(main, SearchActivity.class);
+        if (word == null) return search;
         ((TextView) search.findViewById(R.id.searchedit)).setText(word);
         search.findViewById(R.id.searchbtn).performClick();
         return search;
@@ -107,7 +118,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("补贴优先", ((TextView) home.findViewById(R.id.saixuan_x)).getText().toString());
 
         ((View) banner.getAdapter().instantiateItem(banner, 2)).performClick();
-        ZhaoActivity page = next(main, ZhaoActivity.class);
+        ZhaoActivity page = open(main, ZhaoActivity.class);
         assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/img/notice.png"));
     }
 
@@ -134,14 +145,14 @@ public class HomeJobsTest extends AppTest {
         home();
         RecyclerView menu = home.findViewById(R.id.recy_menu);
         tap(menu, 0, R.id.rela);
-        ShoplistActivity list = next(main, ShoplistActivity.class);
+        ShoplistActivity list = open(main, ShoplistActivity.class);
         RecyclerView shops = list.findViewById(R.id.sgoprecy);
         waitFor("卫浴 shops", () -> shops.getAdapter() != null);
         assertEquals(1, shops.getAdapter().getItemCount());
         assertTrue(texts(item(shops, 0)).contains("金陵卫浴"));
 
         tap(menu, 3, R.id.rela);
-        SortActivity sort = next(main, SortActivity.class);
+        SortActivity sort = open(main, SortActivity.class);
         RecyclerView kinds = sort.findViewById(R.id.sortlist), kindShops = sort.findViewById(R.id.list_item);
         waitFor("first category's shops", () -> kindShops.getAdapter() != null);
         assertEquals(3, kinds.getAdapter().getItemCount());
@@ -150,5 +161,27 @@ public class HomeJobsTest extends AppTest {
         waitFor("灯具 shops", () -> kindShops.getAdapter() != first);
         assertEquals(1, kindShops.getAdapter().getItemCount());
         assertTrue(texts(item(kindShops, 0)).contains("明亮灯具"));
+    }
+
+    @Test
+    public void searchFindsShopsKeepsItsHistoryAndAResultOpensTheStore() {
+        home();
+        SearchActivity first = search("卫浴");
+        waitFor("卫浴 found", () -> ((RecyclerView) first.findViewById(R.id.recy_shop)).getAdapter() != null);
+        assertEquals("卫浴\n", texts(first.findViewById(R.id.lishi)));
+        first.findViewById(R.id.back).performClick();
+        SearchActivity second = search("灯具");
+        waitFor("灯具 found", () -> ((RecyclerView) second.findViewById(R.id.recy_shop)).getAdapter() != null);
+        second.findViewById(R.id.back).performClick();
+
+        SearchActivity third = search(null);
+        waitFor("history", () -> texts(third.findViewById(R.id.lishi)).equals("卫浴\n灯具\n"));
+        ((ViewGroup) third.findViewById(R.id.lishi)).getChildAt(0).performClick();
+        RecyclerView found = third.findViewById(R.id.recy_shop);
+        waitFor("卫浴 found again", () -> found.getAdapter() != null);
+        assertEquals(1, found.getAdapter().getItemCount());
+        tap(found, 0, R.id.rela);
+        StoreActivity store = next(third, StoreActivity.class);
+        waitFor("the store", () -> ((TextView) store.findViewById(R.id.shopname)).getText().toString().equals("金陵卫浴"));
     }
 }
