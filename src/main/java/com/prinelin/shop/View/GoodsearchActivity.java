@@ -77,8 +77,8 @@ public class GoodsearchActivity extends BaseActivity<SearchGPresenter> implement
 
 
     /**
-     * Holds the keywords searched on this screen, each followed by a space; it is the whole value
-     * written under "string".
+     * Holds the saved keywords and those searched on this screen, each followed by a space; it is
+     * the whole value written under "string".
      */
     String history = "";
     int searchCount = 0;
@@ -169,6 +169,7 @@ public class GoodsearchActivity extends BaseActivity<SearchGPresenter> implement
             for (int i = 0; i < split.length; i++) {
                 strings.add(split[i]);
             }
+            history = string;
             // Message 1 is queued with zero delay, so the tags are redrawn after initData returns
             // rather than inside it.
             handler.sendEmptyMessageDelayed(1,0);
@@ -255,6 +256,7 @@ public class GoodsearchActivity extends BaseActivity<SearchGPresenter> implement
                     public void click(int id) {
                         Intent intent = new Intent(GoodsearchActivity.this, HotXActivity.class);
                         intent.putExtra("id",id);
+                        intent.putExtra("storeId",storeId);
                         // Opened for a result with request code 1111; see onActivityResult.
                         startActivityForResult(intent,1111);
                     }

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,18 +20,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinelin.shop.AppTest;
 import com.prinelin.shop.MainActivity;
 import com.prinelin.shop.R;
+import com.prinelin.shop.View.AllgoodActivity;
 import com.prinelin.shop.View.CityActivity;
+import com.prinelin.shop.View.ClassificationActivity;
+import com.prinelin.shop.View.GoodsearchActivity;
+import com.prinelin.shop.View.HotXActivity;
+import com.prinelin.shop.View.MapActivity;
 import com.prinelin.shop.View.NoScrollView;
 import com.prinelin.shop.View.SearchActivity;
 import com.prinelin.shop.View.ShoplistActivity;
 import com.prinelin.shop.View.SortActivity;
 import com.prinelin.shop.View.StoreActivity;
 import com.prinelin.shop.View.ZhaoActivity;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.CameraPosition;
 import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class HomeJobsTest extends AppTest {
     MainActivity main;
@@ -183,5 +196,83 @@ public class HomeJobsTest extends AppTest {
         tap(found, 0, R.id.rela);
         StoreActivity store = next(third, StoreActivity.class);
         waitFor("the store", () -> ((TextView) store.findViewById(R.id.shopname)).getText().toString().equals("金陵卫浴"));
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void pullUp(View layout) {
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 1000, 2000);
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 1500}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}})
+            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 500, e[1], 0));
+    }
+
+    StoreActivity store() {
+        home();
+        tap(home.findViewById(R.id.shop_recy), 1, R.id.shopsitem);
+        StoreActivity store = open(main, StoreActivity.class);
+        waitFor("the store", () -> ((RecyclerView) store.findViewById(R.id.goodsrecy)).getAdapter() != null);
+        return store;
+    }
+
+    @Test
+    public void aStoreShowsItsInfoHotGoodsAllGoodsAndMap() {
+        StoreActivity store = store();
+        assertEquals("金陵卫浴", text(store, R.id.shopname));
+        assertEquals("4.5", text(store, R.id.xinyu));
+        assertEquals(4, ((RecyclerView) store.findViewById(R.id.starrecy_num)).getAdapter().getItemCount());
+        assertEquals("2", text(store, R.id.allnum));
+        assertEquals("2", text(store, R.id.fennum));
+        RecyclerView hot = store.findViewById(R.id.goodsrecy);
+        assertEquals(2, hot.getAdapter().getItemCount());
+        tap(hot, 1, R.id.rela);
+        HotXActivity good = open(store, HotXActivity.class);
+        waitFor("the good", () -> text(good, R.id.goodsname).equals("恒温花洒"));
+
+        waitFor("a new tap", () -> true);
+        store.findViewById(R.id.allgoods).performClick();
+        AllgoodActivity all = open(store, AllgoodActivity.class);
+        waitFor("all goods", () -> ((RecyclerView) all.findViewById(R.id.recy_allgoods)).getAdapter() != null);
+        assertEquals(2, ((RecyclerView) all.findViewById(R.id.recy_allgoods)).getAdapter().getItemCount());
+
+        store.findViewById(R.id.address).performClick();
+        MapActivity map = open(store, MapActivity.class);
+        CameraPosition at = ((MapView) map.findViewById(R.id.map)).getMap().getCameraPosition();
+        assertEquals(16f, at.zoom, 0.01);
+        assertEquals(32.06, at.target.latitude, 0.02);
+    }
+
+    @Test
+    public void aStoresCategoriesPageAndItsGoodsSearchOpensTheGoodWithItsStore() {
+        loggedInAs("13800000001");
+        StoreActivity store = store();
+        store.findViewById(R.id.fenlei).performClick();
+        ClassificationActivity kinds = open(store, ClassificationActivity.class);
+        RecyclerView goods = kinds.findViewById(R.id.list_item);
+        waitFor("first category", () -> goods.getAdapter() != null);
+        assertEquals("智能浴室柜\n", texts(item(goods, 0).findViewById(R.id.hotname)));
+        tap(kinds.findViewById(R.id.sortlist), 1, R.id.rela_big);
+        Object before = goods.getAdapter();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        waitFor("花洒 goods", () -> goods.getAdapter() != before);
+        assertEquals("恒温花洒\n", texts(item(goods, 0).findViewById(R.id.hotname)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        pullUp(kinds.findViewById(R.id.smartlayout));
+        waitFor("the end of the list", () -> "暂无更多商品".equals(ShadowToast.getTextOfLatestToast()));
+
+        SharedPreferences history = RuntimeEnvironment.getApplication().getSharedPreferences("config", 0);
+        history.edit().putString("string", "卫浴 ").commit();
+        store.findViewById(R.id.search_goods).performClick();
+        GoodsearchActivity search = open(store, GoodsearchActivity.class);
+        ((TextView) search.findViewById(R.id.searchedit)).setText("花洒");
+        search.findViewById(R.id.searchbtn).performClick();
+        RecyclerView found = search.findViewById(R.id.recy_shop);
+        waitFor("花洒 found", () -> found.getAdapter() != null);
+        assertEquals("卫浴 花洒 ", history.getString("string", ""));
+        tap(found, 0, R.id.rela);
+        HotXActivity good = open(search, HotXActivity.class);
+        waitFor("the good and its store's cart", () -> text(good, R.id.goodsname).equals("恒温花洒") && text(good, R.id.num).equals("1"));
     }
 }
