@@ -21,7 +21,9 @@ import com.prinelin.shop.AppTest;
 import com.prinelin.shop.MainActivity;
 import com.prinelin.shop.R;
 import com.prinelin.shop.View.AllgoodActivity;
+import com.prinelin.shop.View.CiTypeActivity;
 import com.prinelin.shop.View.CityActivity;
+import com.prinelin.shop.View.CizhuanActivity;
 import com.prinelin.shop.View.ClassificationActivity;
 import com.prinelin.shop.View.GoodsearchActivity;
 import com.prinelin.shop.View.HotXActivity;
@@ -274,5 +276,32 @@ public class HomeJobsTest extends AppTest {
         tap(found, 0, R.id.rela);
         HotXActivity good = open(search, HotXActivity.class);
         waitFor("the good and its store's cart", () -> text(good, R.id.goodsname).equals("恒温花洒") && text(good, R.id.num).equals("1"));
+    }
+
+    @Test
+    public void theTilePageListsTilesAllOfThemAndByCategoryAndKind() {
+        home();
+        home.findViewById(R.id.tu).performClick();
+        CizhuanActivity tiles = open(main, CizhuanActivity.class);
+        waitFor("tiles", () -> ((RecyclerView) tiles.findViewById(R.id.recy_good)).getAdapter() != null);
+        assertEquals(3, ((RecyclerView) tiles.findViewById(R.id.recy_good)).getAdapter().getItemCount());
+        tiles.findViewById(R.id.allgood).performClick();
+        AllgoodActivity all = open(tiles, AllgoodActivity.class);
+        waitFor("all tiles", () -> ((RecyclerView) all.findViewById(R.id.recy_allgoods)).getAdapter() != null);
+        assertEquals(3, ((RecyclerView) all.findViewById(R.id.recy_allgoods)).getAdapter().getItemCount());
+
+        waitFor("a new tap", () -> true);
+        tiles.findViewById(R.id.fenlei).performClick();
+        CiTypeActivity type = open(tiles, CiTypeActivity.class);
+        RecyclerView kinds = type.findViewById(R.id.kindrecy), goods = type.findViewById(R.id.gongrecy);
+        waitFor("first kind's tiles", () -> goods.getAdapter() != null);
+        assertEquals(2, ((RecyclerView) type.findViewById(R.id.recy_a)).getAdapter().getItemCount());
+        assertEquals("亮光砖\n哑光砖\n", texts(item(kinds, 0)) + texts(item(kinds, 1)));
+        assertEquals("亮光地砖 800x800\n", texts(item(goods, 0).findViewById(R.id.hotname)));
+        tap(kinds, 1, R.id.name);
+        waitFor("哑光砖 tiles", () -> texts(item(goods, 0).findViewById(R.id.hotname)).equals("哑光地砖 600x600\n"));
+        tap(type.findViewById(R.id.recy_a), 1, R.id.name);
+        waitFor("墙砖 tiles", () -> kinds.getVisibility() == View.VISIBLE && texts(item(goods, 0).findViewById(R.id.hotname)).equals("釉面墙砖\n"));
+        assertEquals(1, kinds.getAdapter().getItemCount());
     }
 }
