@@ -199,10 +199,10 @@ public class ShopOrderActivity extends BaseActivity<ShopOrderListpresenter> impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result of 111 from the detail screen reloads status "4", whichever tab is selected.
+        // A result of 111 from the detail screen reloads the selected tab's status.
         if (requestCode == 111 && resultCode == 111)
         {
-            mPresenter.OrderShopListPresenter(number, "4");
+            mPresenter.OrderShopListPresenter(number, new String[]{"", "3", "4", "5"}[tab.getSelectedTabPosition()]);
         }
     }
 }
