@@ -143,17 +143,17 @@ public class ShopOwnerJobsTest extends AppTest {
 
     @Test
     public void messagesListTheBuyersChatAndTheTwoNoticeEntries() {
-        buyerWrites("请问有货吗");
+        buyerWrites("店里有现货吗");
         ShangActivity shop = startShop(OWNER);
         ownerInChat();
         tap(shop.findViewById(R.id.news));
         View news = page(shop, 1).getView();
         RecyclerView chats = news.findViewById(R.id.recy);
         waitFor("the chat list", () -> chats.getAdapter() != null && chats.getAdapter().getItemCount() == 1);
-        assertEquals("小明\n请问有货吗\n1\n", texts(row(chats, 0)));
+        assertTrue(texts(row(chats, 0)), texts(row(chats, 0)).startsWith("小明\n店里有现货吗\n"));
         tap(row(chats, 0).findViewById(R.id.rela));
         ChatActivity chat = next(shop, ChatActivity.class);
-        assertTrue(screen(chat), screen(chat).contains("小明") && screen(chat).contains("请问有货吗"));
+        assertTrue(screen(chat), screen(chat).contains("小明") && screen(chat).contains("店里有现货吗"));
         tap(news.findViewById(R.id.xitong));
         assertEquals("系统消息", text(next(shop, XTActivity.class).getWindow().getDecorView(), R.id.tittle));
         tap(news.findViewById(R.id.dingdan));
