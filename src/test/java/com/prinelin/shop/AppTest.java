@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.prinelin.shop.View.StartActivity;
 import com.prinelin.shop.server.Backend;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -34,6 +37,11 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
+        // ButterKnife ignores taps until its reopening post runs on the main looper; a test that
+        // ends right after a tap leaves it shut for the next one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         Backend.start();
     }
 

@@ -36,9 +36,6 @@ import com.prinelin.shop.View.WorkXActivity;
 import com.prinelin.shop.View.WorkerActivity;
 import com.prinelin.shop.server.Backend;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,13 +52,6 @@ public class ServiceJobsTest extends AppTest {
     private static final String ME = "13800000001";
 
     /** ButterKnife's click guard is static: a test that ended right after a tap leaves it shut. */
-    @Before
-    public void openTheClickGuard() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     @Test
     public void aTradeChipListsItsWorkersWhoseRowOpensTheDetail() {
         MainActivity main = startApp();

@@ -35,28 +35,16 @@ import com.prinelin.shop.View.StorenewsFragment;
 import com.prinelin.shop.View.StoreownFragment;
 import com.prinelin.shop.View.XTActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Issue [N]: the shop-owner mode, from the program's start. */
 public class ShopOwnerJobsTest extends AppTest {
     static final String OWNER = "13800000002", BUYER = "13800000001";
 
     /** ButterKnife takes one click a looper turn; a turn dropped when an earlier test ended holds clicks off. */
-    @Before
-    public void clicksTakenAgain() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     @Test
     public void theStartOpensShopModeWithThreeTabsAndLogsTheOwnerIntoChat() {
         buyerWrites("在吗");
