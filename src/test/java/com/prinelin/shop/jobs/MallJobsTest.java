@@ -1,0 +1,224 @@
+package com.prinelin.shop.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.prinelin.shop.AppTest;
+import com.prinelin.shop.MainActivity;
+import com.prinelin.shop.R;
+import com.prinelin.shop.View.NoScrollView;
+import com.prinelin.shop.View.TwoStyleActivity;
+import com.prinelin.shop.View.ZiCarActivity;
+import com.prinelin.shop.View.ZiMoreActivity;
+import com.prinelin.shop.View.ZiOrderActivity;
+import com.prinelin.shop.View.ZiOrderXActivity;
+import com.prinelin.shop.View.ZiSearchActivity;
+import com.prinelin.shop.View.ZiT2Activity;
+import com.prinelin.shop.View.ZiTActivity;
+import com.prinelin.shop.View.ZiXActivity;
+import com.prinelin.shop.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue [K]: the self-run mall, from the second tab of MainActivity. */
+public class MallJobsTest extends AppTest {
+    private static final String BUYER = "13800000001";
+
+    /**
+     * Activities are never destroyed here, so their sticky-list subscribers would outlive the test;
+     * and a click bound by ButterKnife stays ignored until the main looper runs its re-enable post.
+     */
+    @Before
+    @After
+    public void freshEventBusAndClicks() throws Exception {
+        waitFor("pending posts", () -> true);
+        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+        f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.set(null, true);
+    }
+
+    /** A tap, then the main looper runs, as between two taps of a person. */
+    private static void click(View v) {
+        v.performClick();
+        waitFor("tap", () -> true);
+    }
+
+    private static View page(MainActivity main, int i) {
+        NoScrollView pager = main.findViewById(R.id.scrollview);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
+    }
+
+    private static View shop(MainActivity main) {
+        click(main.findViewById(R.id.shop));
+        return page(main, 1);
+    }
+
+    /** Row pos of a list, bound by its adapter. */
+    @SuppressWarnings("unchecked")
+    private static View item(RecyclerView rv, int pos) {
+        RecyclerView.Adapter a = rv.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(pos));
+        a.bindViewHolder(h, pos);
+        return h.itemView;
+    }
+
+    private static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The + (2) or − (0) of a ShopAddView. */
+    private static void step(View addView, int which) {
+        click(((ViewGroup) addView).getChildAt(which));
+    }
+
+    private static void waitText(Activity a, int id, String expected) {
+        waitFor(expected, () -> text(a, id).equals(expected));
+    }
+
+    @Test
+    public void mallHomeOpensACategoryAndTheFullStyleList() {
+        MainActivity main = startApp();
+        View shop = shop(main);
+        RecyclerView menu = shop.findViewById(R.id.recy_see), hot = shop.findViewById(R.id.hotshop_frag);
+        waitFor("mall home", () -> count(menu) == 10 && count(hot) == 3);
+        assertTrue(texts(item(menu, 1)).contains("龙头"));
+        assertTrue(texts(item(hot, 0)).contains("自营静音马桶"));
+
+        click(item(menu, 2));
+        TwoStyleActivity two = next(main, TwoStyleActivity.class);
+        RecyclerView goods = two.findViewById(R.id.tworecy);
+        waitFor("style goods", () -> count(goods) == 1);
+        assertTrue(texts(item(goods, 0)).contains("自营强化地板"));
+
+        click(item(menu, 9));
+        ZiMoreActivity more = next(main, ZiMoreActivity.class);
+        RecyclerView styles = more.findViewById(R.id.sortlist), grid = more.findViewById(R.id.good_item);
+        waitFor("styles and first style's goods", () -> count(styles) == 9 && count(grid) == 1);
+        assertTrue(texts(item(grid, 0)).contains("自营静音马桶"));
+        click(item(styles, 5).findViewById(R.id.rela_big));
+        waitFor("lamp goods", () -> texts(item(grid, 0)).contains("自营吸顶灯"));
+        click(item(grid, 0));
+        assertEquals(4, next(more, ZiXActivity.class).getIntent().getIntExtra("id", 0));
+    }
+
+    private static ZiSearchActivity openSearch(MainActivity main) {
+        click(shop(main).findViewById(R.id.search_shop));
+        return next(main, ZiSearchActivity.class);
+    }
+
+    private static String tags(ZiSearchActivity s) {
+        waitFor("tags", () -> true);
+        return texts(s.findViewById(R.id.lishi_zi)).trim().replace('\n', ' ');
+    }
+
+    private static void search(ZiSearchActivity s, String word) {
+        ((EditText) s.findViewById(R.id.searchedit)).setText(word);
+        click(s.findViewById(R.id.searchbtn));
+    }
+
+    private static ZiXActivity openGood(MainActivity main, int pos) {
+        RecyclerView hot = shop(main).findViewById(R.id.hotshop_frag);
+        waitFor("hot goods", () -> count(hot) > pos);
+        click(item(hot, pos));
+        ZiXActivity x = next(main, ZiXActivity.class);
+        waitText(x, R.id.num, "3");
+        return x;
+    }
+
+    private static ZiCarActivity openCart(MainActivity main) {
+        click(shop(main).findViewById(R.id.zicar));
+        ZiCarActivity car = next(main, ZiCarActivity.class);
+        waitFor("cart rows", () -> count(car.findViewById(R.id.recy1)) == 1);
+        return car;
+    }
+
+    private static RecyclerView rows(ZiCarActivity car) {
+        return item(car.findViewById(R.id.recy1), 0).findViewById(R.id.rectitem1);
+    }
+
+    private static String gold() {
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.my));
+        TextView jifen = page(main, 4).findViewById(R.id.jifen);
+        waitFor("gold", () -> jifen.getText().length() > 0);
+        return jifen.getText().toString();
+    }
+
+    private static ZiOrderActivity openOrders(MainActivity main) {
+        click(main.findViewById(R.id.my));
+        click(page(main, 4).findViewById(R.id.zysc));
+        return next(main, ZiOrderActivity.class);
+    }
+
+    private static RecyclerView tab(ZiOrderActivity orders, int tab, int expected) {
+        ((TabLayout) orders.findViewById(R.id.tab)).getTabAt(tab).select();
+        RecyclerView list = orders.findViewById(R.id.recy_order);
+        waitFor("tab " + tab + " with " + expected, () -> expected == 0
+                ? orders.findViewById(R.id.notext).getVisibility() == View.VISIBLE
+                : list.getVisibility() == View.VISIBLE && count(list) == expected);
+        return list;
+    }
+
+    /** Waits until the screen has read the gold balance that decides which pay dialog opens. */
+    private static void goldKnown(Activity a) {
+        waitFor("gold balance", () -> {
+            try {
+                java.lang.reflect.Field f = a.getClass().getDeclaredField("goldNum");
+                f.setAccessible(true);
+                return f.getDouble(a) > 0;
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    private static void confirm() {
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.qd));
+    }
+
+    /** The WeChat app's answer "paid" to the payment the app sent it (the stand-in never pays). */
+    private static WXPayEntryActivity weChatPaid() {
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        entry.onResp(paid);
+        return entry;
+    }
+
+    private static int gx() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("orderNo", Context.MODE_PRIVATE).getInt("gx", 0);
+    }
+}
