@@ -134,6 +134,7 @@ public class ZiSearchActivity extends BaseActivity<ZiSearchPresenter> implements
         // A stored string with leading or doubled spaces adds empty words to the tags, since split
         // keeps the inner empty pieces.
         if (split.length>0&&!string.equals(" ")){
+            history = string;
             for (int i=0; i<split.length; i++) {
                 strings.add(split[i]);
             }
@@ -189,9 +190,6 @@ public class ZiSearchActivity extends BaseActivity<ZiSearchPresenter> implements
                     setters.add(keyword);
                     historylist.add(keyword);
                     searchCount++;
-                    // history starts empty on each launch, so the saved string keeps only words
-                    // searched since this activity opened, and saving overwrites any older
-                    // history.
                     history += keyword + " ";
                     for (int j = 0; j < historylist.size(); j++) {
                         // commit writes synchronously on the main thread.

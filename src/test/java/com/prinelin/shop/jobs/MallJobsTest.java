@@ -149,6 +149,35 @@ public class MallJobsTest extends AppTest {
         click(s.findViewById(R.id.searchbtn));
     }
 
+    @Test
+    public void searchFindsGoodsKeepsHistoryAcrossVisitsAndClearsIt() {
+        MainActivity main = startApp();
+        ZiSearchActivity s = openSearch(main);
+        RecyclerView found = s.findViewById(R.id.recy_shop);
+        search(s, "龙头");
+        waitFor("one result", () -> count(found) == 1);
+        assertTrue(texts(item(found, 0)).contains("自营厨房龙头"));
+        click(item(found, 0));
+        assertEquals(2, next(s, ZiXActivity.class).getIntent().getIntExtra("id", 0));
+        click(s.findViewById(R.id.back));
+
+        s = openSearch(main);
+        assertEquals("龙头", tags(s));
+        search(s, "自营");
+        assertEquals("龙头 自营", tags(s));
+        s = openSearch(main);
+        assertEquals("龙头 自营", tags(s));
+
+        RecyclerView again = s.findViewById(R.id.recy_shop);
+        click(((ViewGroup) s.findViewById(R.id.lishi_zi)).getChildAt(0));
+        waitFor("the tag's word searched again", () -> count(again) == 1);
+        assertEquals("龙头", ((EditText) s.findViewById(R.id.searchedit)).getText().toString());
+
+        click(s.findViewById(R.id.qing));
+        assertEquals("", tags(s));
+        assertEquals("", tags(openSearch(main)));
+    }
+
     private static ZiXActivity openGood(MainActivity main, int pos) {
         RecyclerView hot = shop(main).findViewById(R.id.hotshop_frag);
         waitFor("hot goods", () -> count(hot) > pos);
