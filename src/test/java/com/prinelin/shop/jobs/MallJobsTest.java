@@ -187,6 +187,31 @@ public class MallJobsTest extends AppTest {
         return x;
     }
 
+    @Test
+    public void goodsDetailAddsToTheCartAndBuysNow() {
+        loggedInAs(BUYER);
+        ZiXActivity x = openGood(startApp(), 0);
+        assertEquals("自营静音马桶", text(x, R.id.goodsname));
+        assertEquals("￥999.0", text(x, R.id.goodsprice));
+        assertEquals("销量: 56", text(x, R.id.goodsnum));
+
+        click(x.findViewById(R.id.addcar));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        step(sheet.findViewById(R.id.shopaddview), 2);
+        click(sheet.findViewById(R.id.sure));
+        waitText(x, R.id.num, "5");
+        assertEquals("加入购物车成功", toast());
+
+        click(x.findViewById(R.id.buy));
+        sheet = ShadowDialog.getLatestDialog();
+        assertEquals("2", texts(sheet.findViewById(R.id.shopaddview)).split("\n")[1]);
+        click(sheet.findViewById(R.id.sure));
+        ZiT2Activity t2 = next(x, ZiT2Activity.class);
+        assertEquals("自营静音马桶", text(t2, R.id.goodname_t));
+        assertEquals("2", text(t2, R.id.shopaddview_t));
+        assertEquals("￥ 1998.0", text(t2, R.id.price_all));
+    }
+
     private static ZiCarActivity openCart(MainActivity main) {
         click(shop(main).findViewById(R.id.zicar));
         ZiCarActivity car = next(main, ZiCarActivity.class);
