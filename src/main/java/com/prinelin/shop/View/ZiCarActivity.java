@@ -72,7 +72,7 @@ public class ZiCarActivity extends BaseActivity<ZiDetialPresenter> implements Zi
      * Last formatted total. It is passed to the order screen as "price", so it must be refreshed
      * whenever money changes.
      */
-    private String numberStr;
+    private String numberStr = "0";
 
     @Override
     protected int provideLayoutId() {
@@ -297,8 +297,6 @@ public class ZiCarActivity extends BaseActivity<ZiDetialPresenter> implements Zi
                             }
                         }
                         EventBus.getDefault().postSticky(lists);
-                        // numberStr stays null if no total has been formatted since the activity
-                        // was created.
                         intent.putExtra("price", numberStr);
                         intent.putExtra("sellerName", "自营商城");
 

@@ -223,6 +223,42 @@ public class MallJobsTest extends AppTest {
         return item(car.findViewById(R.id.recy1), 0).findViewById(R.id.rectitem1);
     }
 
+    @Test
+    public void cartChangesCountsDeletesTicksAndChecksOut() {
+        loggedInAs(BUYER);
+        MainActivity main = startApp();
+        ZiCarActivity car = openCart(main);
+        RecyclerView rows = rows(car);
+        assertEquals(2, count(rows));
+        click(car.findViewById(R.id.allcheck));
+        assertEquals("￥457", text(car, R.id.price_all));
+        step(item(rows, 0).findViewById(R.id.addview), 2);
+        assertEquals("￥656", text(car, R.id.price_all));
+
+        click(item(rows, 1).findViewById(R.id.tvDelete));
+        waitFor("row deleted", () -> count(rows(car)) == 1);
+        assertEquals("删除成功", toast());
+        ((android.widget.CheckBox) item(rows(car), 0).findViewById(R.id.goodcheck)).setChecked(true);
+        assertEquals("￥398", text(car, R.id.price_all));
+
+        click(car.findViewById(R.id.comment));
+        ZiTActivity t = next(car, ZiTActivity.class);
+        waitText(t, R.id.nickname, "小明");
+        assertEquals("￥ 398.0", text(t, R.id.price_all));
+        RecyclerView order = t.findViewById(R.id.recy_order);
+        assertTrue(texts(item(order, 0)).contains("自营厨房龙头"));
+        assertEquals("2", ((TextView) item(order, 0).findViewById(R.id.shopaddview)).getText().toString());
+        assertEquals(1, count(rows(openCart(startApp()))));
+    }
+
+    @Test
+    public void checkoutStraightAfterOpeningTheCartShowsTheZeroTotal() {
+        loggedInAs(BUYER);
+        ZiCarActivity car = openCart(startApp());
+        click(car.findViewById(R.id.comment));
+        assertEquals("￥ 0.0", text(next(car, ZiTActivity.class), R.id.price_all));
+    }
+
     private static String gold() {
         MainActivity main = startApp();
         click(main.findViewById(R.id.my));
