@@ -267,6 +267,51 @@ public class MallJobsTest extends AppTest {
         return jifen.getText().toString();
     }
 
+    @Test
+    public void cartCheckoutPaysByGoldThenShowsTheOrderPaid() {
+        loggedInAs(BUYER);
+        ZiCarActivity car = openCart(startApp());
+        click(car.findViewById(R.id.allcheck));
+        click(car.findViewById(R.id.comment));
+        ZiTActivity t = next(car, ZiTActivity.class);
+        waitText(t, R.id.nickname, "小明");
+        assertEquals("江苏省-南京市-鼓楼区 中山路8号", text(t, R.id.address));
+        click(t.findViewById(R.id.check_jinbi));
+        waitText(t, R.id.price_all, "￥ 0.0");
+        assertEquals("可用金币抵扣457.0元", text(t, R.id.dikou));
+        click(t.findViewById(R.id.comment));
+        waitFor("gold sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("需支付457.0金币", ((TextView) sheet.findViewById(R.id.money_pay)).getText().toString());
+        click(sheet.findViewById(R.id.sure));
+        waitFor("orders opened", () -> !sheet.isShowing());
+        ZiOrderActivity orders = next(t, ZiOrderActivity.class);
+        assertEquals(2, ((TabLayout) orders.findViewById(R.id.tab)).getSelectedTabPosition());
+        RecyclerView list = orders.findViewById(R.id.recy_order);
+        waitFor("paid orders", () -> count(list) == 3);
+        assertEquals("1043", gold());
+    }
+
+    @Test
+    public void buyNowByAlipayOrWeChatLeavesTheOrderUnpaid() {
+        loggedInAs(BUYER);
+        ZiXActivity x = openGood(startApp(), 1);
+        click(x.findViewById(R.id.buy));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        ZiT2Activity t2 = next(x, ZiT2Activity.class);
+        waitText(t2, R.id.nickname, "小明");
+        click(t2.findViewById(R.id.comment));
+        waitFor("WeChat pay order", () -> gx() == 10);
+
+        click(t2.findViewById(R.id.check_zfb));
+        click(t2.findViewById(R.id.comment));
+        waitFor("Alipay answer", () -> "用户中途取消".equals(ShadowToast.getTextOfLatestToast()));
+        ZiOrderActivity orders = next(t2, ZiOrderActivity.class);
+        assertEquals(1, ((TabLayout) orders.findViewById(R.id.tab)).getSelectedTabPosition());
+        waitFor("unpaid orders", () -> count(orders.findViewById(R.id.recy_order)) == 3);
+        assertEquals("1500", gold());
+    }
+
     private static ZiOrderActivity openOrders(MainActivity main) {
         click(main.findViewById(R.id.my));
         click(page(main, 4).findViewById(R.id.zysc));
