@@ -105,7 +105,7 @@ public class ZiOrderActivity extends BaseActivity<ZiOrderPresenter> implements Z
         String ids = intent.getStringExtra("ids");
         int type = intent.getIntExtra("paytype", 99999);
         if (zt == 2 && ids != null && !ids.isEmpty() && type != 99999) {
-            mPresenter.UpdatePayPresenter(ids.replaceAll("[\\[\\] ]", ""), intent.getDoubleExtra("spendgold", 0), type, number);
+            mPresenter.UpdatePayPresenter(ids, intent.getDoubleExtra("spendgold", 0), type, number);
         }
         String[] names = {"全部", "待支付", "待发货", "待收货"};
         for (String name : names) {

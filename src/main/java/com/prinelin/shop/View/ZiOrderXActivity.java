@@ -228,6 +228,7 @@ public class ZiOrderXActivity extends BaseActivity<ZiOrderXPresenter> implements
                 rela.setVisibility(View.VISIBLE);
                 daifahuo.setVisibility(View.VISIBLE);
                 qvxiao.setVisibility(View.GONE);
+                fukuan.setVisibility(View.GONE);
             }
             if (orderStates.equals("5")) {
                 zhuangtai.setText("已发货");

@@ -344,6 +344,67 @@ public class MallJobsTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.qd));
     }
 
+    @Test
+    public void mallOrdersByStateCancelDeleteAndConfirmReceipt() {
+        loggedInAs(BUYER);
+        ZiOrderActivity orders = openOrders(startApp());
+        tab(orders, 0, 3);
+        click(item(tab(orders, 1, 1), 0).findViewById(R.id.qvxiao_fu));
+        tab(orders, 1, 0);
+        assertEquals("取消成功", toast());
+
+        RecyclerView all = tab(orders, 0, 3);
+        assertTrue(texts(item(all, 2)).contains("合计：￥199.0"));
+        click(item(all, 2).findViewById(R.id.shanchu));
+        confirm();
+        tab(orders, 0, 2);
+        assertEquals("删除成功", toast());
+
+        click(item(tab(orders, 3, 1), 0).findViewById(R.id.shouhuo));
+        confirm();
+        tab(orders, 3, 0);
+        assertEquals("收货成功", toast());
+        click(item(tab(orders, 0, 2), 0));
+        ZiOrderXActivity detail = next(orders, ZiOrderXActivity.class);
+        waitText(detail, R.id.zhuangtai, "交易成功");
+    }
+
+    @Test
+    public void unpaidOrderPaidByGoldFromTheList() {
+        loggedInAs(BUYER);
+        ZiOrderActivity orders = openOrders(startApp());
+        RecyclerView unpaid = tab(orders, 1, 1);
+        goldKnown(orders);
+        click(item(unpaid, 0).findViewById(R.id.fukuan_fu));
+        Dialog choose = ShadowDialog.getLatestDialog();
+        click(choose.findViewById(R.id.goldpay));
+        click(choose.findViewById(R.id.pay_sure));
+        tab(orders, 1, 0);
+        assertEquals("支付成功", toast());
+        tab(orders, 2, 2);
+        assertEquals("1301", gold());
+    }
+
+    @Test
+    public void orderDetailPaysByGoldAndHidesThePayButton() {
+        loggedInAs(BUYER);
+        ZiOrderActivity orders = openOrders(startApp());
+        click(item(tab(orders, 1, 1), 0));
+        ZiOrderXActivity detail = next(orders, ZiOrderXActivity.class);
+        waitText(detail, R.id.zhuangtai, "等待买家付款");
+        assertEquals("订单编号：SUP100001", text(detail, R.id.bianhao));
+        assertEquals("小明", text(detail, R.id.nickname));
+        goldKnown(detail);
+        click(detail.findViewById(R.id.fukuan));
+        Dialog choose = ShadowDialog.getLatestDialog();
+        click(choose.findViewById(R.id.goldpay));
+        click(choose.findViewById(R.id.pay_sure));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        waitText(detail, R.id.zhuangtai, "待发货");
+        assertEquals(View.GONE, detail.findViewById(R.id.fukuan).getVisibility());
+        assertEquals("1301", gold());
+    }
+
     /** The WeChat app's answer "paid" to the payment the app sent it (the stand-in never pays). */
     private static WXPayEntryActivity weChatPaid() {
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
@@ -355,5 +416,32 @@ public class MallJobsTest extends AppTest {
 
     private static int gx() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("orderNo", Context.MODE_PRIVATE).getInt("gx", 0);
+    }
+
+    @Test
+    public void weChatPaymentsReportedBackMarkTheOrdersPaidWhateverTheIdsLookLike() {
+        loggedInAs(BUYER);
+        ZiXActivity x = openGood(startApp(), 1);
+        click(x.findViewById(R.id.buy));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        ZiT2Activity t2 = next(x, ZiT2Activity.class);
+        waitText(t2, R.id.nickname, "小明");
+        click(t2.findViewById(R.id.comment));
+        waitFor("WeChat pay order for [5]", () -> gx() == 10);
+        ZiOrderActivity orders = next(weChatPaid(), ZiOrderActivity.class);
+        tab(orders, 2, 2);
+
+        click(item(tab(orders, 1, 1), 0));
+        ActivityController<ZiOrderXActivity> detail = Robolectric.buildActivity(ZiOrderXActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup();
+        goldKnown(detail.get());
+        click(detail.get().findViewById(R.id.fukuan));
+        Dialog choose = ShadowDialog.getLatestDialog();
+        click(choose.findViewById(R.id.wxpay));
+        click(choose.findViewById(R.id.pay_sure));
+        waitFor("WeChat pay order for 1", () -> gx() == 12);
+        weChatPaid();
+        detail.pause().resume();
+        waitText(detail.get(), R.id.zhuangtai, "待发货");
     }
 }
