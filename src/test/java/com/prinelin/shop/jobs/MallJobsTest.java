@@ -421,15 +421,15 @@ public class MallJobsTest extends AppTest {
     @Test
     public void weChatPaymentsReportedBackMarkTheOrdersPaidWhateverTheIdsLookLike() {
         loggedInAs(BUYER);
-        ZiXActivity x = openGood(startApp(), 1);
-        click(x.findViewById(R.id.buy));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
-        ZiT2Activity t2 = next(x, ZiT2Activity.class);
-        waitText(t2, R.id.nickname, "小明");
-        click(t2.findViewById(R.id.comment));
-        waitFor("WeChat pay order for [5]", () -> gx() == 10);
+        ZiCarActivity car = openCart(startApp());
+        click(car.findViewById(R.id.allcheck));
+        click(car.findViewById(R.id.comment));
+        ZiTActivity t = next(car, ZiTActivity.class);
+        waitText(t, R.id.nickname, "小明");
+        click(t.findViewById(R.id.comment));
+        waitFor("WeChat pay order for [5, 6]", () -> gx() == 10);
         ZiOrderActivity orders = next(weChatPaid(), ZiOrderActivity.class);
-        tab(orders, 2, 2);
+        tab(orders, 2, 3);
 
         click(item(tab(orders, 1, 1), 0));
         ActivityController<ZiOrderXActivity> detail = Robolectric.buildActivity(ZiOrderXActivity.class,
