@@ -19,14 +19,19 @@ import com.prinelin.shop.server.Backend;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -37,26 +42,48 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
-        // ButterKnife ignores taps until its reopening post runs on the main looper; a test that
-        // ends right after a tap leaves it shut for the next one.
+        // Each test is a fresh app process: ButterKnife's tap guard open (its reopening post may
+        // not have run when the last test ended), and no subscriber of an earlier test's screens
+        // left on the event bus.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // Counts the requests under way: sent, or with a reply not yet handed to the screen.
+        AtomicInteger counted = pending = new AtomicInteger();
+        RxJavaPlugins.setScheduleHandler(run -> {
+            counted.incrementAndGet();
+            return () -> {
+                try {
+                    run.run();
+                } finally {
+                    counted.decrementAndGet();
+                }
+            };
+        });
         Backend.start();
     }
 
     @After
     public void stopBackend() {
+        RxJavaPlugins.reset();
         Backend.stop();
     }
 
-    /** Runs the main looper until the condition holds; network replies arrive on it. */
+    private static AtomicInteger pending = new AtomicInteger();
+
+    /**
+     * Runs the main looper until no request is under way and the condition holds; network replies
+     * arrive on the main looper.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            if (pending.get() == 0 && condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what + (pending.get() > 0 ? " (requests under way: " + pending + ")" : ""));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -91,10 +118,14 @@ public abstract class AppTest {
 
     /** The app's start: the splash, the agreement ticked, the button tapped. */
     public static MainActivity startApp() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ActivityController<StartActivity> splash = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity start = splash.get();
         ((CheckBox) start.findViewById(R.id.check)).setChecked(true);
         start.findViewById(R.id.btn).performClick();
-        return next(start, MainActivity.class);
+        MainActivity main = next(start, MainActivity.class);
+        // The finished splash stops, as the system stops it, and with it the location client.
+        splash.pause().stop().destroy();
+        return main;
     }
 
     /** Stores the number that a login stores, so the app starts logged in. */

@@ -32,9 +32,6 @@ import com.prinelin.shop.View.ZiXActivity;
 import com.prinelin.shop.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,22 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue [K]: the self-run mall, from the second tab of MainActivity. */
 public class MallJobsTest extends AppTest {
     private static final String BUYER = "13800000001";
-
-    /**
-     * Activities are never destroyed here, so their sticky-list subscribers would outlive the test;
-     * and a click bound by ButterKnife stays ignored until the main looper runs its re-enable post.
-     */
-    @Before
-    @After
-    public void freshEventBusAndClicks() throws Exception {
-        waitFor("pending posts", () -> true);
-        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-        f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-    }
 
     /** A tap, then the main looper runs, as between two taps of a person. */
     private static void click(View v) {

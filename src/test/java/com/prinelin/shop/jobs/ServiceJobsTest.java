@@ -149,11 +149,8 @@ public class ServiceJobsTest extends AppTest {
         type(form, R.id.area, "南京市");
         type(form, R.id.fanwei, "新中式");
         pick(form.findViewById(R.id.price), 1);
-        waitFor("the uploads", () -> {
-            int toasts = ShadowToast.shownToastCount();
-            tap(form.findViewById(R.id.comment));
-            return ShadowToast.shownToastCount() == toasts;
-        });
+        waitFor("the uploads", () -> true);
+        tap(form.findViewById(R.id.comment));
         waitFor("the reply", form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         tap(page(main, 0).findViewById(R.id.shemore));
