@@ -15,10 +15,14 @@ import static com.prinelin.shop.server.Backend.*;
  */
 class UserRoutes {
     static void register(Map<String, Function<Req, Object>> r) {
-        // Sign-in. No SMS goes out: every code "sent" is the seed's smsCode.
+        // Sign-in. No SMS goes out: the code "sent" (the seed's smsCode) is kept with the phone
+        // and printed to the log.
         r.put("wxLogin/sendMessage", q -> {
             boolean many = where("sent", "phone", q.s("phoneNumber")).count() >= 5;
-            if (!many) add("sent", "phone", q.s("phoneNumber"));
+            if (!many) {
+                add("sent", "phone", q.s("phoneNumber"), "code", db.get("smsCode"));
+                System.out.println("SMS code for " + q.s("phoneNumber") + ": " + db.get("smsCode"));
+            }
             return with(new GetcodeBean(), b -> b.setMsg(many ? "888" : "666"));
         });
         r.put("wxLogin/fastLogin", q -> {
@@ -204,7 +208,7 @@ class UserRoutes {
     }
 
     private static boolean codeOk(Req q) {
-        return sent(q) && eq(db.get("smsCode"), q.s("mes"));
+        return where("sent", "phone", q.s("phoneNumber")).anyMatch(r -> eq(r.get("code"), q.s("mes")));
     }
 
     private static void fillAddress(Map<String, Object> a, Req q) {
