@@ -108,12 +108,15 @@ public abstract class AppTest {
         return texts(activity.getWindow().getDecorView());
     }
 
-    /** Opens the activity that the given one started last, as the system would. */
+    /** Opens the activity that the given one started last, as the system would, and lets it load. */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started from " + from, intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        // A person acts once the screen has loaded.
+        waitFor("the screen's first replies", () -> true);
+        return activity;
     }
 
     /** The app's start: the splash, the agreement ticked, the button tapped. */

@@ -244,7 +244,9 @@ public class BuyingJobsTest extends AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         while (intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity();
         assertEquals(c.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(c, intent).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(c, intent).setup();
+        waitFor("the screen's first replies", () -> true);
+        return controller;
     }
 
     static String text(Activity a, int id) {

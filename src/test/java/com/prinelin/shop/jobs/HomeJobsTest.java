@@ -88,7 +88,9 @@ public class HomeJobsTest extends AppTest {
     static <T extends Activity> T open(Activity from, Class<T> expected) {
         Intent i = opened(from);
         assertEquals(expected.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, i).setup().get();
+        T activity = Robolectric.buildActivity(expected, i).setup().get();
+        waitFor("the screen's first replies", () -> true);
+        return activity;
     }
 
     static View item(RecyclerView rv, int position) {

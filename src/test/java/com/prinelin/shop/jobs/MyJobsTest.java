@@ -271,7 +271,9 @@ public class MyJobsTest extends AppTest {
     private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> c) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(c.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(c, intent).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(c, intent).setup();
+        waitFor("the screen's first replies", () -> true);
+        return controller;
     }
 
     private static int count(RecyclerView rv) {

@@ -219,7 +219,9 @@ public class ServiceJobsTest extends AppTest {
         Intent intent;
         do intent = shadowOf(from).getNextStartedActivity(); while (intent != null && intent.getComponent() == null);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        waitFor("the screen's first replies", () -> true);
+        return activity;
     }
 
     /** The worker detail's fields, from sex to years of work. */
