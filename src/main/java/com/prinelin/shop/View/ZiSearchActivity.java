@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prinelin.shop.Adapter.TagAdapter;
-import com.prinelin.shop.Adapter.ZiSearchAdapter;
+import com.prinelin.shop.Adapter.ZiHotAdapter;
 import com.prinelin.shop.Base.BaseActivity;
 import com.prinelin.shop.Bean.ZiSearchBean;
 import com.prinelin.shop.Contract.ZisearchContract;
@@ -221,9 +221,9 @@ public class ZiSearchActivity extends BaseActivity<ZiSearchPresenter> implements
                recyShop.setOverScrollMode(View.OVER_SCROLL_NEVER);
                // A new layout manager and adapter are built on every success, replacing the
                // previous results.
-               ZiSearchAdapter ziSearchAdapter = new ZiSearchAdapter(context(),zrhSupGoods);
+               ZiHotAdapter ziSearchAdapter = new ZiHotAdapter(context(),zrhSupGoods);
                recyShop.setAdapter(ziSearchAdapter);
-               ziSearchAdapter.setOnClickListener(new ZiSearchAdapter.OnClickListener() {
+               ziSearchAdapter.setOnClickListener(new ZiHotAdapter.OnClickListener() {
                    @Override
                    public void click(int i) {
                        Intent intent = new Intent(ZiSearchActivity.this, ZiXActivity.class);
