@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -129,6 +131,14 @@ public abstract class AppTest {
         // The finished splash stops, as the system stops it, and with it the location client.
         splash.pause().stop().destroy();
         return main;
+    }
+
+    /** A table of the backend stand-in's store. */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> stored(String table) throws Exception {
+        Field db = Backend.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return (List<Map<String, Object>>) ((Map<String, Object>) db.get(null)).get(table);
     }
 
     /** Stores the number that a login stores, so the app starts logged in. */

@@ -1,7 +1,7 @@
 /*
  * Offers a four-column grid of city names and returns the tapped one to the caller with result
- * code 9999 under the extra "sss". The list is built once in initData: the "city" extra comes
- * first, then the city saved under "shi" by ChoiceCiytyActivity, then a fixed "南京".
+ * code 9999 under the extra "sss". The list is built once in initData: the "city" extra, if any,
+ * comes first, then the city saved under "shi" by ChoiceCiytyActivity, then a fixed "南京".
  */
 package com.prinelin.shop.View;
 
@@ -53,10 +53,11 @@ public class CityActivity extends BaseActivity {
 
 
         list=new ArrayList<>();
-       // getStringExtra gives null for a missing extra, and it is still added, so the first entry
-       // can be null.
+       // getStringExtra gives null for a missing extra: with no located city, no entry is added.
        String local = getIntent().getStringExtra("city");
-        list.add(local);
+        if (local != null) {
+            list.add(local);
+        }
         String shi = getSharedPreferences("shi", MODE_PRIVATE).getString("shi", "");
         // The default empty string means nothing was saved, so no entry is added.
         if (!shi.isEmpty()){

@@ -176,7 +176,11 @@ public class Confirm2Activity extends BaseActivity<AddressPresenter> implements 
                 break;
             case R.id.comment:
                 double aDouble = Double.parseDouble(format1);
-                mPresenter.OrderInsertPresenter(addressName, number, goodsId1 + "", buycount + "", aDouble, 0, sellerId, id, payType, 1);
+                if (code == 0) {
+                    mPresenter.OrderInsertPresenter(addressName, number, goodsId1 + "", buycount + "", aDouble, 0, sellerId, id, payType, 1);
+                } else {
+                    Toast.makeText(this, "请先填写收货地址", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.rela6:
                 Toast.makeText(this, "发票信息", Toast.LENGTH_SHORT).show();

@@ -724,9 +724,10 @@ public class ShowFragment extends BaseFragment<ShowPresenter> implements HomeCon
         // data is read without a null check, so a result code of 9999 must always come with an
         // intent holding "sss".
         if (resultCode == 9999) {
-            // The list is cleared before the reload so shops from the old city are not kept when
-            // the new city's results are appended.
+            // The list is cleared and the page reset before the reload so shops from the old city
+            // are not kept when the new city's results are appended.
             list.clear();
+            page = 1;
             String sss = data.getStringExtra("sss");
             city.setText(sss);
             mPresenter.SeePresenter(city.getText().toString() + "市");

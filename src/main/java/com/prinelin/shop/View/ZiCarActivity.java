@@ -144,8 +144,7 @@ public class ZiCarActivity extends BaseActivity<ZiDetialPresenter> implements Zi
                 // Reset before summing, because this method runs again on every reload.
                 money = 0;
                 // When the server reports the cart as all-selected, every row is marked checked
-                // and summed. Otherwise rows keep their own flags and the total label stays at its
-                // last value.
+                // and summed. Otherwise rows keep their own flags and the total is 0.
                 boolean getischeck = bean.getZrhShopCarts().getischeck();
                 allcheck.setChecked(getischeck);
                 if (getischeck) {
@@ -155,12 +154,12 @@ public class ZiCarActivity extends BaseActivity<ZiDetialPresenter> implements Zi
                         double a = (rows.get(i).getGoodPrice() * rows.get(i).getGoodNums());
                         money += a;
                     }
-                    // "#.##" keeps at most two decimals and drops trailing zeros. For example, 2 ×
-                    // 19.9 = 39.8 shows as "￥39.8", and 30.0 shows as "￥30".
-                    DecimalFormat df = new DecimalFormat("#.##");
-                    numberStr = df.format(money);
-                    priceAll.setText("￥" + numberStr);
                 }
+                // "#.##" keeps at most two decimals and drops trailing zeros. For example, 2 ×
+                // 19.9 = 39.8 shows as "￥39.8", and 30.0 shows as "￥30".
+                DecimalFormat df = new DecimalFormat("#.##");
+                numberStr = df.format(money);
+                priceAll.setText("￥" + numberStr);
 
                 // Vertical scrolling is turned off for this list, presumably because it sits
                 // inside an outer scrolling container.

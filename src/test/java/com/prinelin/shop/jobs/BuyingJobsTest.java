@@ -163,6 +163,21 @@ public class BuyingJobsTest extends AppTest {
     }
 
     @Test
+    public void buyNowWithNoAddressIsRefusedAndOrdersNothing() throws Exception {
+        loggedInAs(SELLER);
+        HotXActivity x = openGoods("恒温花洒");
+        int orders = stored("zrhOrders").size();
+        tap(x.findViewById(R.id.buy));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        Confirm2Activity confirm = open(x, Confirm2Activity.class).get();
+        waitFor("no address", () -> confirm.findViewById(R.id.address_n).getVisibility() == View.VISIBLE);
+        tap(confirm.findViewById(R.id.comment));
+        waitFor("the submit", () -> true);
+        assertEquals("请先填写收货地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders, stored("zrhOrders").size());
+    }
+
+    @Test
     public void chatWithTheSellerListsTheConversationInNews() {
         main = startApp();
         tap(main.findViewById(R.id.my));

@@ -1,6 +1,7 @@
 package com.prinelin.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,8 +63,10 @@ public class HomeJobsTest extends AppTest {
         Intent asked = opened(main);
         CityActivity cities = Robolectric.buildActivity(CityActivity.class, asked).setup().get();
         RecyclerView grid = cities.findViewById(R.id.recy_city);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++)
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            assertNotEquals("a blank city", "\n", texts(item(grid, i)));
             if (texts(item(grid, i)).equals(city + "\n")) tap(grid, i, R.id.name);
+        }
         shadowOf(main).receiveResult(asked, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         waitFor("home for " + city, () -> ((RecyclerView) home.findViewById(R.id.recy_menu)).getAdapter() != menu);
     }
@@ -143,6 +146,8 @@ public class HomeJobsTest extends AppTest {
     public void aChosenCityComesBackAndHomeAndSearchReloadForIt() {
         RuntimeEnvironment.getApplication().getSharedPreferences("shi", 0).edit().putString("shi", "苏州市").commit();
         home();
+        pullUp(home.findViewById(R.id.smartlayout));
+        waitFor("no more shops", () -> "暂无更多商品".equals(ShadowToast.getTextOfLatestToast()));
         chooseCity("苏州");
         assertEquals("苏州", ((TextView) home.findViewById(R.id.city)).getText().toString());
         waitFor("no shop in 苏州", () -> shown(R.id.notext));

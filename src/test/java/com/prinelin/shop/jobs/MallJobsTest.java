@@ -211,7 +211,7 @@ public class MallJobsTest extends AppTest {
         ZiCarActivity car = openCart(main);
         RecyclerView rows = rows(car);
         assertEquals(2, count(rows));
-        click(car.findViewById(R.id.allcheck));
+        for (int i = 0; i < 2; i++) ((android.widget.CheckBox) item(rows, i).findViewById(R.id.goodcheck)).setChecked(true);
         assertEquals("￥457", text(car, R.id.price_all));
         step(item(rows, 0).findViewById(R.id.addview), 2);
         assertEquals("￥656", text(car, R.id.price_all));
@@ -219,6 +219,7 @@ public class MallJobsTest extends AppTest {
         click(item(rows, 1).findViewById(R.id.tvDelete));
         waitFor("row deleted", () -> count(rows(car)) == 1);
         assertEquals("删除成功", toast());
+        assertEquals("￥0", text(car, R.id.price_all));
         ((android.widget.CheckBox) item(rows(car), 0).findViewById(R.id.goodcheck)).setChecked(true);
         assertEquals("￥398", text(car, R.id.price_all));
 

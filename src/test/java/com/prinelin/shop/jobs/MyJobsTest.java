@@ -25,18 +25,15 @@ import com.prinelin.shop.AppTest;
 import com.prinelin.shop.MainActivity;
 import com.prinelin.shop.R;
 import com.prinelin.shop.View.*;
-import com.prinelin.shop.server.Backend;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.List;
-import java.util.Map;
 
 /** Issue [M]: my page, tasks, gold, promotion, notices and addresses, from the app's start. */
 public class MyJobsTest extends AppTest {
@@ -159,8 +156,13 @@ public class MyJobsTest extends AppTest {
         p.findViewById(R.id.jiangli).performClick();
         waitFor("rewards", () -> count(rewards) == 1 && rewards.getVisibility() == View.VISIBLE);
         assertTrue(texts(row(rewards, 0)).contains("王店长\n￥259.0"));
-        p.findViewById(R.id.pengyao).performClick();
+        tap(p.findViewById(R.id.pengyao));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        tap(p.findViewById(R.id.weiyao));
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowLog.getLogsForTag("ShareAction").stream().anyMatch(l -> l.msg.equals(
+                "share to WEIXIN: web page https://www.shop.example/phone.html?id=" + BUYER + " (推荐返现金: 邀请好友进入示例商城家居消费可享受销售金额的1%现金奖励)")));
         my.findViewById(R.id.jiangli).performClick();
         JiangActivity jiang = next(main, JiangActivity.class);
         waitFor("the user", () -> screen(jiang).contains("小明"));
@@ -250,14 +252,6 @@ public class MyJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         waitFor("the reward", video::isFinishing);
         assertEquals("领取积分成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** A table of the backend stand-in's store. */
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> stored(String table) throws Exception {
-        Field db = Backend.class.getDeclaredField("db");
-        db.setAccessible(true);
-        return (List<Map<String, Object>>) ((Map<String, Object>) db.get(null)).get(table);
     }
 
     /** Taps a tab of MainActivity and gives its page's view. */

@@ -34,7 +34,6 @@ import com.prinelin.shop.View.SheXActivity;
 import com.prinelin.shop.View.ShejiActivity;
 import com.prinelin.shop.View.WorkXActivity;
 import com.prinelin.shop.View.WorkerActivity;
-import com.prinelin.shop.server.Backend;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -284,13 +282,6 @@ public class ServiceJobsTest extends AppTest {
     }
 
     /** The bookings the backend stored: name, service id and type, for the logged-in phone. */
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> stored(String table) throws Exception {
-        Field db = Backend.class.getDeclaredField("db");
-        db.setAccessible(true);
-        return (List<Map<String, Object>>) ((Map<String, Object>) db.get(null)).get(table);
-    }
-
     private static String bookings() throws Exception {
         List<String> out = new ArrayList<>();
         for (Map<String, Object> b : stored("bookings")) {
