@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The start command: runs the backend stand-in, opens the launcher activity under Robolectric,
@@ -73,6 +75,7 @@ public class Launcher {
         while (System.currentTimeMillis() < end) {
             AppTest.waitFor("the screen", () -> true);
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         System.out.println("== " + activity.getClass().getSimpleName());
         System.out.print(AppTest.screen(activity));
