@@ -80,6 +80,8 @@ public class AllPingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ((MyViewHolder) holder).recyimg.setOverScrollMode(View.OVER_SCROLL_NEVER);
                 XPingimgAdapter pingimgAdapter = new XPingimgAdapter(list1,context);
                 ((MyViewHolder) holder).recyimg.setAdapter(pingimgAdapter);
+            }else {
+                ((MyViewHolder) holder).recyimg.setAdapter(null);
             }
         }
     }
