@@ -53,8 +53,9 @@ public class CarlistAdapter extends RecyclerView.Adapter<CarlistAdapter.MyViewHo
             ((MyViewHolder) holder).goodname.setText(list.get(position).getTitle());
             ((MyViewHolder) holder).goodprice.setText("￥"+list.get(position).getPrice());
 
-            // The check state is set before the listener is attached, so binding a recycled row
-            // does not fire the old row's listener.
+            // The old listener is cleared and the check state set before the new listener is
+            // attached, so binding a recycled row does not fire the old row's listener.
+            ((MyViewHolder) holder).goodcheck.setOnCheckedChangeListener(null);
             boolean iscehck = list.get(position).getIscheck();
             ((MyViewHolder) holder).goodcheck.setChecked(iscehck);
 
