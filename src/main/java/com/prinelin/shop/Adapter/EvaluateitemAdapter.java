@@ -59,6 +59,12 @@ public class EvaluateitemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The mark starts at 5; a redraw keeps the one the user chose.
             if (list.get(position).getBabyMark() == 0) list.get(position).setBabyMark(5);
+            int mark = list.get(position).getBabyMark();
+            ((MyViewHolder) holder).ck1.setChecked(mark >= 1);
+            ((MyViewHolder) holder).ck2.setChecked(mark >= 2);
+            ((MyViewHolder) holder).ck3.setChecked(mark >= 3);
+            ((MyViewHolder) holder).ck4.setChecked(mark >= 4);
+            ((MyViewHolder) holder).ck5.setChecked(mark >= 5);
 
             String photoone = list.get(position).getPhotoone();
             Glide.with(context).load(photoone).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(((MyViewHolder) holder).goodsimg);
@@ -133,7 +139,11 @@ public class EvaluateitemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     list.get(position).setBabyMark(5);
                 }
             });
-            ((MyViewHolder) holder).miaoshu.addTextChangedListener(new TextWatcher() {
+            if (((MyViewHolder) holder).miaoshu.getTag() instanceof TextWatcher) {
+                ((MyViewHolder) holder).miaoshu.removeTextChangedListener((TextWatcher) ((MyViewHolder) holder).miaoshu.getTag());
+            }
+            ((MyViewHolder) holder).miaoshu.setText(list.get(position).getMiaoshu());
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -153,7 +163,9 @@ public class EvaluateitemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 }
 
-            });
+            };
+            ((MyViewHolder) holder).miaoshu.addTextChangedListener(watcher);
+            ((MyViewHolder) holder).miaoshu.setTag(watcher);
 
             // The image adapter holds the bean's own bitmap list, so changes the caller makes to
             // that list show after notifying the inner adapter.
