@@ -74,7 +74,8 @@ public class HotShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 });
             }else {
                 ((MyViewHolder)holder).yin.setVisibility(View.VISIBLE);
-
+                ((MyViewHolder)holder).shopsitem.setOnClickListener(null);
+                ((MyViewHolder)holder).shopsitem.setClickable(false);
             }
 
         }
