@@ -162,6 +162,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         });
                     }else {
                         holder1.tousu.setText("已投诉");
+                        holder1.tousu.setOnClickListener(null);
                     }
                     // Code 66 marks a tap on the whole row, as opposed to one of its buttons.
                     holder1.rela.setOnClickListener(new View.OnClickListener() {
