@@ -127,35 +127,35 @@ public class PingXAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ((MyViewHolder) holder).ck1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((MyViewHolder) holder).ck1.setChecked(true);
+                    ((MyViewHolder) holder).ck1.setChecked(!((MyViewHolder) holder).ck1.isChecked());
 
                 }
             });
             ((MyViewHolder) holder).ck2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((MyViewHolder) holder).ck2.setChecked(true);
+                    ((MyViewHolder) holder).ck2.setChecked(!((MyViewHolder) holder).ck2.isChecked());
 
                 }
             });
             ((MyViewHolder) holder).ck3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((MyViewHolder) holder).ck3.setChecked(true);
+                    ((MyViewHolder) holder).ck3.setChecked(!((MyViewHolder) holder).ck3.isChecked());
 
                 }
             });
             ((MyViewHolder) holder).ck4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((MyViewHolder) holder).ck4.setChecked(true);
+                    ((MyViewHolder) holder).ck4.setChecked(!((MyViewHolder) holder).ck4.isChecked());
 
                 }
             });
             ((MyViewHolder) holder).ck5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((MyViewHolder) holder).ck5.setChecked(true);
+                    ((MyViewHolder) holder).ck5.setChecked(!((MyViewHolder) holder).ck5.isChecked());
                 }
             });
 
