@@ -37,7 +37,8 @@ public class PingXImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof MyViewHolder){
             // strip the surrounding quotes from the URL
-            Glide.with(context).load(list.get(i).substring(1,list.get(i).length() - 1)).into(((MyViewHolder) holder).addimg);
+            String url = list.get(i);
+            Glide.with(context).load(url.length() >= 2 ? url.substring(1, url.length() - 1) : url).into(((MyViewHolder) holder).addimg);
             ((MyViewHolder) holder).del.setVisibility(View.GONE);
 
         }
