@@ -98,12 +98,6 @@ public class ShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
 
-            ((MyViewHolder) holder).rela.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-
-                }
-            });
 
         }
     }
