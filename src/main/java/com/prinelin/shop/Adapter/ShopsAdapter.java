@@ -61,6 +61,7 @@ public class ShopsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             int credit = list.get(position).getCredit();
             if (credit==0){
                 ((MyViewHolder) holder).reputation.setText("信誉: 暂无评分");
+                ((MyViewHolder) holder).reputationNum.setAdapter(null);
             }else {
                 ((MyViewHolder) holder).reputation.setText("信誉: ");
                 // The rating row cannot scroll sideways, so a horizontal swipe over it goes to the
