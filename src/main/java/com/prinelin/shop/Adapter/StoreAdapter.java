@@ -60,7 +60,9 @@ public class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             int credit = list.get(position).getCredit();
             if (credit == 0) {
                 ((MyViewHolder) holder).starrecy.setText("信誉: 暂无评分");
+                ((MyViewHolder) holder).starrecyNum.setAdapter(null);
             } else {
+                ((MyViewHolder) holder).starrecy.setText("信誉: ");
                 // The rating row cannot scroll sideways, so a swipe there goes to the outer list.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context) {
                     @Override
