@@ -54,7 +54,9 @@ public class StoreAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             int credit = list.get(position).getCredit();
             if (credit == 0){
                 ((MyViewHolder) holder).starrecy.setText("信誉: 暂无评分");
+                ((MyViewHolder) holder).starrecyNum.setAdapter(null);
             }else {
+                ((MyViewHolder) holder).starrecy.setText("信誉: ");
                 // Horizontal scrolling is turned off so the star row stays fixed inside the list
                 // item and does not take the swipe.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context){
