@@ -55,9 +55,9 @@ public class ZiCarlistAdapter extends RecyclerView.Adapter<ZiCarlistAdapter.MyVi
             ((MyViewHolder) holder).goodname.setText(name);
             ((MyViewHolder) holder).goodprice.setText("￥" + price + "");
             final boolean ischeck = list.get(position).getIscheck();
-            // Called before the new listener is attached, so a reused holder's previous listener
-            // still fires here with the old position. That can write this row's state onto another
-            // item.
+            // The previous listener is removed first, so restoring the state of a reused holder
+            // does not report a change for another item.
+            holder.goodcheck.setOnCheckedChangeListener(null);
             holder.goodcheck.setChecked(ischeck);
             holder.goodcheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
