@@ -17,7 +17,7 @@ import com.prinelin.shop.R;
 import java.util.List;
 
 /**
- * Category menu that always has exactly 10 cells: cells 0 to 8 come from the list, and cell 9 is a
+ * Category menu with at most 10 cells: up to 9 cells come from the list, and the last cell is a
  * fixed "更多" entry.
  */
 public class ZiMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -39,9 +39,8 @@ public class ZiMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MyViewHolder) {
-            // Index 9 never reads the list, so the list needs at least 9 entries. With fewer,
-            // binding cells 0 to 8 throws IndexOutOfBoundsException.
-            if (position == 9) {
+            // The last cell never reads the list; every other cell has a matching list entry.
+            if (position == getItemCount() - 1) {
                 ((MyViewHolder) holder).menuname.setText("更多");
                 Glide.with(context).load(R.mipmap.mo).into(((MyViewHolder) holder).menuhead);
                 ((MyViewHolder) holder).rela.setOnClickListener(new View.OnClickListener() {
@@ -68,9 +67,9 @@ public class ZiMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        // The count is fixed at 10 whatever the list size, and any entries beyond the ninth are
-        // never shown.
-        return 10;
+        // The count is the list size capped at 9, plus the "更多" cell, and any entries beyond
+        // the ninth are never shown.
+        return Math.min(list.size(), 9) + 1;
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {

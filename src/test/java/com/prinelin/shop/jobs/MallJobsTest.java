@@ -115,6 +115,17 @@ public class MallJobsTest extends AppTest {
         assertEquals(4, next(more, ZiXActivity.class).getIntent().getIntExtra("id", 0));
     }
 
+    @Test
+    public void aMallWithFewStylesShowsThemAndMore() throws Exception {
+        stored("supStyles").subList(4, 9).clear();
+        MainActivity main = startApp();
+        RecyclerView menu = shop(main).findViewById(R.id.recy_see);
+        waitFor("four styles and more", () -> count(menu) == 5);
+        assertTrue(texts(item(menu, 3)).contains("涂料"));
+        click(item(menu, 4));
+        next(main, ZiMoreActivity.class);
+    }
+
     private static ZiSearchActivity openSearch(MainActivity main) {
         click(shop(main).findViewById(R.id.search_shop));
         return next(main, ZiSearchActivity.class);
