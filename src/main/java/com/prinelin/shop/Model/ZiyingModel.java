@@ -8,7 +8,7 @@ import com.prinelin.shop.Utils.CommonSchedulers;
 import com.prinelin.shop.Utils.RetrofitUtil;
 
 /**
- * The two methods differ in one way: only getOneStyleData switches threads with io2main.
+ * Both methods switch threads with io2main.
  */
 public class ZiyingModel implements ZiyingContract.IModel {
     @Override
@@ -30,10 +30,10 @@ public class ZiyingModel implements ZiyingContract.IModel {
 
     @Override
     public void getHotGoodData(IContractCallBack iContractCallBack) {
-        // There is no compose(io2main) here, so the request and the callback run on whatever
-        // thread the service's Observable uses. A view touched from onSuccess may then be off the
+        // compose(io2main) runs the request off the main thread and delivers the callback on the
         // main thread.
         RetrofitUtil.getInstance().create().getHotGood()
+                .compose(CommonSchedulers.<HotGoodBean>io2main())
                 .subscribe(new CommonObserver<HotGoodBean>() {
                     @Override
                     public void onNext(HotGoodBean hotGoodBean) {
