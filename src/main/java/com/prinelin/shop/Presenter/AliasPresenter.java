@@ -25,8 +25,8 @@ public class AliasPresenter extends BasePresenter<AliasContract.IView> implement
         aliasModel.getAliasData(merSignId, aliasName, new AliasContract.IModel.IContractCallBack() {
             @Override
             public void onSuccess(Object o) {
-                // The response is not passed on; the view receives a fresh bean
-                AliasBean entity = new AliasBean();
+                // The response is passed on to the view
+                AliasBean entity = (AliasBean) o;
                 try {
                     getView().onAliasSuccess(entity);
                 } catch (Exception e) {
