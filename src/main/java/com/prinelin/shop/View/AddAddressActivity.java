@@ -140,7 +140,7 @@ public class AddAddressActivity extends BaseActivity<IUPresenter> implements IUC
                         // split yields three parts. The loop reassigns the same three values on
                         // each pass, so one pass would give the same result. A label with fewer
                         // than three parts throws IndexOutOfBoundsException.
-                        List<String> list = Arrays.asList(areaText.split("\\s+"));
+                        List<String> list = Arrays.asList(areaText.split("\\s+", -1));
                         for (int i = 0; i < list.size(); i++) {
                             province = list.get(0);
                             city = list.get(1);
@@ -197,7 +197,7 @@ public class AddAddressActivity extends BaseActivity<IUPresenter> implements IUC
                 ArrayList<String> AreaList = new ArrayList<>();
                 // A city with no areas gets one empty entry, so the third picker column always has
                 // an index 0. Such a pick yields a trailing space, e.g. "A B ", and the split then
-                // returns only two parts.
+                // keeps an empty third part.
                 if (infoBeanList.get(i).city.get(c).area != null && infoBeanList.get(i).city.get(c).area.size() != 0) {
                     AreaList.addAll(infoBeanList.get(i).city.get(c).area);
                 } else {
@@ -242,10 +242,9 @@ public class AddAddressActivity extends BaseActivity<IUPresenter> implements IUC
     }
 
     /**
-     * Eleven digits starting with 1, then one of 3, 4, 5, 7 or 8. The comma inside the class is
-     * also a literal match, so "1,000…" style input with a comma second passes.
+     * Eleven digits starting with 1, then a digit from 3 to 9.
      */
-    public static final String phoneN = "^[1][3,4,5,7,8][0-9]{9}$";
+    public static final String phoneN = "^[1][3-9][0-9]{9}$";
 
     public static boolean isPhoneN(String str) {
         return Pattern.matches(phoneN, str);
