@@ -155,7 +155,10 @@ public class AllgoodActivity extends BaseActivity<StoreXPresenter> implements St
     @Override
     public void onSelectGoodsAllFailure(Throwable e) {
         Log.d(TAG, "onSelectGoodsAllFailure: "+e.getMessage());
-
+        if (recyAllgoods.getAdapter() == null) {
+            noimg.setVisibility(View.VISIBLE);
+            noshop.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
