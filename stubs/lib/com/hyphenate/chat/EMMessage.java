@@ -1,5 +1,5 @@
 // Stand-in for the Easemob chat SDK (com.hyphenate.chat.EMMessage): a text message with its sender,
-// receiver, attributes, read flag and send-status callback.
+// receiver, conversation, attributes, read flag and send-status callback.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -40,6 +40,11 @@ public class EMMessage {
 
     public void setMessageStatusCallback(EMCallBack callback) {
         statusCallback = callback;
+    }
+
+    // The peer of the user logged in: the sender of a received message, else the receiver.
+    public String conversationId() {
+        return to.equals(EMClient.getInstance().getCurrentUser()) ? from : to;
     }
 
     public EMTextMessageBody getBody() {

@@ -163,6 +163,9 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
     public void onMessageReceived(List<EMMessage> list) {
         //实时消息的接收
         for (final EMMessage message : list) {
+            if (!message.conversationId().equals(chatId)) {
+                continue;
+            }
             //环信的回调为子线程  所以 数据更新时需要在主线程进行
             runOnUiThread(new Runnable() {
                 @Override
