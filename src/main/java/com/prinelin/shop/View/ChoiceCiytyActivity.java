@@ -145,6 +145,10 @@ public class ChoiceCiytyActivity extends BaseActivity {
                 }
                 break;
             case R.id.sure:
+                if (textCity.getText().toString().isEmpty()) {
+                    Toast.makeText(this, "请先选择省份和城市", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show();
                 // Stores the city name under key "shi" with a synchronous commit before finishing;
                 // CityActivity reads this key back to offer the city in its grid.
