@@ -133,7 +133,9 @@ public class CiTypeActivity extends BaseActivity<CizhuanPresenter> implements Ci
             List<TwoStyleBean.DataBean> data = bean.getData();
             // Goods for the first kind are requested right away, keyed by its name rather than an
             // id.
-            mPresenter.ListByTwoPresenter(24,data.get(0).getGoodName());
+            if (!data.isEmpty()) {
+                mPresenter.ListByTwoPresenter(24,data.get(0).getGoodName());
+            }
             GridLayoutManager manager = new GridLayoutManager(this, 2);
             kindrecy.setLayoutManager(manager);
             kindrecy.setOverScrollMode(View.OVER_SCROLL_NEVER);
