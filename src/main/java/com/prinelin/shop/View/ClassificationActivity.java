@@ -186,24 +186,28 @@ public class ClassificationActivity extends BaseActivity<GoodsClassPresenter> im
                     // empties the list.
                     list.add(rows.get(i));
                 }
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(ClassificationActivity.this, 2);
-                gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
-                listItem.setLayoutManager(gridLayoutManager);
-                listItem.setOverScrollMode(View.OVER_SCROLL_NEVER);
-                //创建二级菜单适配器
-                HotGoodsAdapter2 hotGoodsAdapter2 = new HotGoodsAdapter2(ClassificationActivity.this, list);
-                listItem.setAdapter(hotGoodsAdapter2);
-                hotGoodsAdapter2.setOnClickListener(new HotGoodsAdapter2.OnClickListener() {
-                    @Override
-                    public void click(int spId) {
-                        Intent intent = new Intent(ClassificationActivity.this, HotXActivity.class);
-                        //商品id
-                        intent.putExtra("id", spId);
-                        //商铺id
-                        intent.putExtra("storeId", storeId);
-                        startActivityForResult(intent,1111);
-                    }
-                });
+                if (page == 1 || listItem.getAdapter() == null) {
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(ClassificationActivity.this, 2);
+                    gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
+                    listItem.setLayoutManager(gridLayoutManager);
+                    listItem.setOverScrollMode(View.OVER_SCROLL_NEVER);
+                    //创建二级菜单适配器
+                    HotGoodsAdapter2 hotGoodsAdapter2 = new HotGoodsAdapter2(ClassificationActivity.this, list);
+                    listItem.setAdapter(hotGoodsAdapter2);
+                    hotGoodsAdapter2.setOnClickListener(new HotGoodsAdapter2.OnClickListener() {
+                        @Override
+                        public void click(int spId) {
+                            Intent intent = new Intent(ClassificationActivity.this, HotXActivity.class);
+                            //商品id
+                            intent.putExtra("id", spId);
+                            //商铺id
+                            intent.putExtra("storeId", storeId);
+                            startActivityForResult(intent,1111);
+                        }
+                    });
+                } else {
+                    listItem.getAdapter().notifyDataSetChanged();
+                }
             }else{
                 // An empty page after earlier rows means the end was reached; an empty first page
                 // shows the no-goods text.
