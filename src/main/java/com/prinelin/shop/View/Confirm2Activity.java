@@ -38,6 +38,8 @@ import com.prinelin.shop.R;
 import com.prinelin.shop.Utils.StatusBarUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.List;
 import java.util.Map;
 
@@ -141,7 +143,7 @@ public class Confirm2Activity extends BaseActivity<AddressPresenter> implements 
         sellerId = intent.getIntExtra("sellerId", 9999);
         //总金额
         double totalPrice = price * buycount;
-        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         format1 = decimalFormat.format(totalPrice);
 
         price2.setText("￥ " + format1);
@@ -176,7 +178,7 @@ public class Confirm2Activity extends BaseActivity<AddressPresenter> implements 
                 break;
             case R.id.comment:
                 double aDouble = Double.parseDouble(format1);
-                if (code == 0) {
+                if (code == 0 && addressName != null) {
                     mPresenter.OrderInsertPresenter(addressName, number, goodsId1 + "", buycount + "", aDouble, 0, sellerId, id, payType, 1);
                 } else {
                     Toast.makeText(this, "请先填写收货地址", Toast.LENGTH_SHORT).show();
@@ -210,6 +212,7 @@ public class Confirm2Activity extends BaseActivity<AddressPresenter> implements 
 
         if (addressBean.getMsg().equals("666")) {
             code = 0;
+            addressName = null;
 
             List<AddressBean.DataBean> data = addressBean.getData();
             if (data.size() > 0) {
