@@ -191,7 +191,8 @@ public class ConfirmActivity extends BaseActivity<AddressPresenter> implements A
             case R.id.comment:
                 double prices = Double.parseDouble(price);
                 shopId = Integer.parseInt(sellerId);
-                if (code == 0) {
+                if (code == 0 && addressName != null) {
+                    comment.setEnabled(false);
                     mPresenter.OrderInsertPresenter(addressName, number, goodsId, goodsnum, prices, 0, shopId, id, payType, 1);
                 } else {
                     Toast.makeText(this, "请先填写收货地址", Toast.LENGTH_SHORT).show();
@@ -218,6 +219,7 @@ public class ConfirmActivity extends BaseActivity<AddressPresenter> implements A
         Log.d(TAG, "onAppAddressAllSuccess: " + bean);
         if (bean.getMsg().equals("666")) {
             code = 0;
+            addressName = null;
             List<AddressBean.DataBean> data = bean.getData();
             if (data.size() > 0) {
                 addressY.setVisibility(View.VISIBLE);
@@ -284,12 +286,15 @@ public class ConfirmActivity extends BaseActivity<AddressPresenter> implements A
             if (payType == 1) {
                 this.mPresenter.AliPayPresenter(orderNo, price, shopName);
             }
+        } else {
+            comment.setEnabled(true);
         }
     }
 
     @Override
     public void onOrderInsertFailure(Throwable e) {
         Log.d(TAG, "onOrderInsertFailure: " + e.getMessage());
+        comment.setEnabled(true);
     }
 
     @Override
