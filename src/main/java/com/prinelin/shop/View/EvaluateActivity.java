@@ -279,13 +279,14 @@ public class EvaluateActivity extends BaseActivity<PingPresenter> implements Pin
         File file = new File(Environment.getExternalStorageDirectory() + File.separator + uuid + ".jpg");
         try{
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            // Quality 100 keeps the JPEG as large as possible; on an IOException the file is still
-            // returned, possibly empty or partial.
+            // Quality 100 keeps the JPEG as large as possible; on an IOException null is
+            // returned.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
             bos.close();
         }catch (IOException e){
             e.printStackTrace();
+            return null;
         }
         return file;
     }
@@ -306,9 +307,8 @@ public class EvaluateActivity extends BaseActivity<PingPresenter> implements Pin
             OrderXBean.DataBean data = orderXBean.getData();
             if (data != null) {
                 zrhOrderGood = data.getZrhOrderGood();
-                // The adapter is created only for a non-empty goods list, yet the listener below
-                // is set on it in either case, so an empty list leaves evaluateitemAdapter null at
-                // that call.
+                // The adapter is created only for a non-empty goods list, so the listener below
+                // is set only when the adapter exists.
                 if (zrhOrderGood.size() > 0) {
                     // Vertical scrolling is turned off so the list lays out in full and scrolls
                     // with its parent.
@@ -327,6 +327,7 @@ public class EvaluateActivity extends BaseActivity<PingPresenter> implements Pin
                 String name = data.getZrhShop().getName();
                 shopname.setText(name);
 
+                if (evaluateitemAdapter != null)
                 evaluateitemAdapter.setOnClickListener(new EvaluateitemAdapter.OnClickListener() {
                     @Override
                     public void click(int type, int position, int p) {
@@ -334,12 +335,20 @@ public class EvaluateActivity extends BaseActivity<PingPresenter> implements Pin
                         // and upload results land on that row.
                         positions = p;
                         // type 1 deletes picture number position from the shared list and listB,
-                        // then writes both back to row p; list and listB are the copies built by
-                        // the last upload or pick, so they may belong to another row.
+                        // then writes both back to row p; list and listB are first rebuilt from
+                        // row p's own lists.
                         if (type == 1) {
-                            list.remove(position);
+                            List<String> rowTu = zrhOrderGood.get(p).getTuList();
+                            List<Bitmap> rowB = zrhOrderGood.get(p).getBitmapList();
+                            list = rowTu == null ? new ArrayList<String>() : new ArrayList<String>(rowTu);
+                            listB = rowB == null ? new ArrayList<Bitmap>() : new ArrayList<Bitmap>(rowB);
+                            if (position < list.size()) {
+                                list.remove(position);
+                            }
 
-                            listB.remove(position);
+                            if (position < listB.size()) {
+                                listB.remove(position);
+                            }
 
                             zrhOrderGood.get(p).setBitmapList(listB);
 
@@ -485,11 +494,17 @@ public class EvaluateActivity extends BaseActivity<PingPresenter> implements Pin
             String picturePath = c.getString(columnIndex);
             c.close();
             Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
-            listB.add(bitmap);
-            zrhOrderGood.get(positions).setBitmapList(listB);
+            if (bitmap == null) {
+                return;
+            }
             // The decoded bitmap is saved as a JPEG and sent as multipart field "file"; the
             // returned URL is attached in onCommentSuccess.
             File file = saveBitmapFile(bitmap);
+            if (file == null) {
+                return;
+            }
+            listB.add(bitmap);
+            zrhOrderGood.get(positions).setBitmapList(listB);
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
             mPresenter.CommentPresenter(part);
