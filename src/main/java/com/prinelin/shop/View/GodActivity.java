@@ -187,13 +187,15 @@ public class GodActivity extends BaseActivity<TaskPresenter> implements TaskCont
 
     /**
      * Requests both balance and detail again each time the screen returns to the foreground, for
-     * example after coming back from the withdrawal screen. Unlike initData, this path does not
-     * check number for empty.
+     * example after coming back from the withdrawal screen. Like initData, an empty number sends
+     * no request.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        mPresenter.GoldPresenter(number);
-        mPresenter.SelectGoldData(number);
+        if (number != null && !number.isEmpty()) {
+            mPresenter.GoldPresenter(number);
+            mPresenter.SelectGoldData(number);
+        }
     }
 }
