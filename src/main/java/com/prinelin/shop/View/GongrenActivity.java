@@ -151,6 +151,10 @@ public class GongrenActivity extends BaseActivity<ShowNPresenter> implements Sho
 
                     }
                 });
+            } else {
+                gongrecy.setVisibility(View.GONE);
+                noimg.setVisibility(View.VISIBLE);
+                notext.setVisibility(View.VISIBLE);
             }
         } else {
             gongrecy.setVisibility(View.GONE);
@@ -162,6 +166,9 @@ public class GongrenActivity extends BaseActivity<ShowNPresenter> implements Sho
     @Override
     public void onWorkAllFailure(Throwable e) {
         Log.d(TAG, "onWorkAllFailure: " + e.getMessage());
+        gongrecy.setVisibility(View.GONE);
+        noimg.setVisibility(View.VISIBLE);
+        notext.setVisibility(View.VISIBLE);
     }
 
     @Override
