@@ -261,6 +261,9 @@ public class GoodsearchActivity extends BaseActivity<SearchGPresenter> implement
                         startActivityForResult(intent,1111);
                     }
                 });
+            } else {
+                recyShop.setVisibility(View.GONE);
+                notext.setVisibility(View.VISIBLE);
             }
         }else {
             recyShop.setVisibility(View.GONE);
@@ -271,6 +274,8 @@ public class GoodsearchActivity extends BaseActivity<SearchGPresenter> implement
     @Override
     public void onSelectAppCheckFailure(Throwable e) {
         Log.d(TAG, "onSelectAppCheckFailure: " +e.getMessage());
+        recyShop.setVisibility(View.GONE);
+        Toast.makeText(GoodsearchActivity.this, "搜索失败，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
