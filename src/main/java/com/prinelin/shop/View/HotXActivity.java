@@ -498,10 +498,10 @@ public class HotXActivity extends BaseActivity<GoodsXPresenter> implements Goods
                         if (goodDetail.contains("<p>")) {
                             String replace = goodDetail.replace("width:", "width:100%;")
                                     .replace("<p>", "<p style=\"font-size:45px;\">");
-                            view.loadData(replace, "text/html", "UTF-8");
+                            view.loadDataWithBaseURL(null, replace, "text/html", "UTF-8", null);
                         } else {
                             String s = "<p style=\"font-size:45px;\">" + goodDetail + "</p>";
-                            view.loadData(s, "text/html", "UTF-8");
+                            view.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
                         }
                         //返回true，代表用WebView进行加载，返回false，就代表放手给系统的默认浏览器
                         return true;
