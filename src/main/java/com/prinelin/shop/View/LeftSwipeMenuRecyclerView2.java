@@ -90,9 +90,13 @@ public class LeftSwipeMenuRecyclerView2 extends RecyclerView {
                     isItemMoving = true;        // 表示水平滑动了
                     if (scrollX + offsetX <= 0) {
                         mItemLayout.scrollTo(0, 0);
+                        mLastX = nowX;
+                        mLastY = nowY;
                         return false;
                     } else if (scrollX + offsetX >= mMaxLength) {
                         mItemLayout.scrollTo(mMaxLength, 0);
+                        mLastX = nowX;
+                        mLastY = nowY;
                         return false;
                     }
 
