@@ -110,8 +110,8 @@ public class MyPingActivity extends BaseActivity<EvaluatePresenter> implements E
     public void onEvaluateSuccess(EvaluatelistBean bean) {
         Log.d(TAG, "onEvaluateSuccess: " + bean.toString());
         // Only a msg of "666" is treated as a list result; any other msg hides the list and shows
-        // nono and notext. If the msg matches but the list is empty, none of the three views
-        // change, so whatever was shown before stays on screen.
+        // nono and notext. If the msg matches but the list is empty, the list is hidden and nono
+        // and notext are shown the same way.
         if (bean.getMsg().equals("666")) {
             List<EvaluatelistBean.DataBean> evaluatelistBean = bean.getData();
             if (evaluatelistBean.size() > 0) {
@@ -125,6 +125,10 @@ public class MyPingActivity extends BaseActivity<EvaluatePresenter> implements E
                 EvaluateAdapter pingjiaAdapter = new EvaluateAdapter(MyPingActivity.this, evaluatelistBean);
                 recyPingjia.setOverScrollMode(View.OVER_SCROLL_NEVER);
                 recyPingjia.setAdapter(pingjiaAdapter);
+            } else {
+                recyPingjia.setVisibility(View.GONE);
+                nono.setVisibility(View.VISIBLE);
+                notext.setVisibility(View.VISIBLE);
             }
         } else {
             recyPingjia.setVisibility(View.GONE);
