@@ -215,6 +215,7 @@ public class OrderXActivity extends BaseActivity<MyOrderPresenter> implements My
                     sfk.setText("￥" + orderPrice);
                     rela.setVisibility(View.VISIBLE);
                     daifahuo.setVisibility(View.VISIBLE);
+                    fukuan.setVisibility(View.GONE);
                     shopdaifahuo.setVisibility(View.GONE);
                     qvxiao.setVisibility(View.GONE);
                 }
@@ -223,6 +224,7 @@ public class OrderXActivity extends BaseActivity<MyOrderPresenter> implements My
                     sfk.setText("￥" + orderPrice);
                     rela.setVisibility(View.VISIBLE);
                     shopdaifahuo.setVisibility(View.GONE);
+                    daifahuo.setVisibility(View.GONE);
                     shouhuo.setVisibility(View.VISIBLE);
                 }
 
