@@ -124,6 +124,8 @@ public class PhoneLoginActivity extends BaseActivity<LRPresenter> implements LRC
 
     @Override
     public void onLoginFailure(Throwable e) {
+        Log.d(TAG, "onLoginFailure: " + e.getMessage());
+        Toast.makeText(PhoneLoginActivity.this, "登录失败，请检查网络", Toast.LENGTH_SHORT).show();
 
     }
 
