@@ -93,6 +93,9 @@ public class PingActivity extends BaseActivity<GoodPingPresenter> implements Goo
                 AllPingAdapter allPingAdapter = new AllPingAdapter(this, data);
                 recyping.setOverScrollMode(View.OVER_SCROLL_NEVER);
                 recyping.setAdapter(allPingAdapter);
+            } else {
+                relano.setVisibility(View.VISIBLE);
+                recyping.setVisibility(View.GONE);
             }
 
 
