@@ -199,8 +199,8 @@ public class PromotionActivity extends BaseActivity<YaoPresenter> implements Yao
             int i = bean.getI();
             double gold = bean.getGold();
             // Takes characters 7 through 10 of number; for an 11-character number these are its
-            // last four characters.
-            String s = number.substring(7, 11);
+            // last four characters. A shorter number is shown whole.
+            String s = number.length() >= 11 ? number.substring(7, 11) : number;
             ren.setText("尾号" + s + "用户邀请" + i + "人，获得");
             qian.setText((int) (gold) + "元现金奖励");
             liji.setText("我的累计奖励 " + (int) (gold));
