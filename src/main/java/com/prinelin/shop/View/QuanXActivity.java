@@ -271,9 +271,9 @@ public class QuanXActivity extends BaseActivity<ShowNPresenter> implements ShowN
 
                         }
                     });
-                    // Assumes onByIdSuccess has already stored data. If baojia is tapped before
-                    // the detail loads, data is null and this throws.
-                    yinname.setText(data.getName());
+                    // Uses the data stored by onByIdSuccess. If baojia is tapped before
+                    // the detail loads, data is null and the name is left empty.
+                    yinname.setText(data != null ? data.getName() : "");
                     number.setText(number1);//获取手机号码并赋值
                     //点击了自己
                     zi.setOnClickListener(new View.OnClickListener() {
