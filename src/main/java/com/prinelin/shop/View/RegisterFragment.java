@@ -286,6 +286,7 @@ public class RegisterFragment extends BaseFragment<LRPresenter> implements LRCon
     @Override
     public void onRegisterFailure(Throwable e) {
         Log.d(TAG, "onRegisterFailure: " + e.getMessage());
+        Toast.makeText(getActivity(), "注册失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
