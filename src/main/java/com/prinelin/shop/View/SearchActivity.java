@@ -276,6 +276,9 @@ public class SearchActivity extends BaseActivity<CheckPresenter> implements Chec
     @Override
     public void onFindByCheckFailure(Throwable e) {
         Log.d(TAG, "onFindByCheckFailure: " + e.getMessage());
+        recyShop.setVisibility(View.GONE);
+        notext.setVisibility(View.VISIBLE);
+        Toast.makeText(this, "搜索失败，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
