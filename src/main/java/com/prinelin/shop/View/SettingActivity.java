@@ -307,6 +307,9 @@ public class SettingActivity extends BaseActivity<VipPresenter> implements VipCo
             }
             //将处理好的图片保存到用file,以便上传给服务器
             File file = saveBitmapFile(getCroppedRoundBitmap(bitmap, cropRadius));
+            if (!file.exists() || file.length() == 0) {
+                return;
+            }
             RequestBody photo = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part part1 = MultipartBody.Part.createFormData("file", file.getName(), photo);
             mPresenter.AvatarPathPresenter(part1);
@@ -321,7 +324,11 @@ public class SettingActivity extends BaseActivity<VipPresenter> implements VipCo
             int columnIndex = cursor.getColumnIndexOrThrow(filePath[0]);
             cursor.moveToFirst();
             String imagePath = cursor.getString(columnIndex);
+            cursor.close();
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+            if (bitmap == null) {
+                return;
+            }
 
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
@@ -331,6 +338,9 @@ public class SettingActivity extends BaseActivity<VipPresenter> implements VipCo
                 cropRadius = width / 2;
             }
             File file = saveBitmapFile(getCroppedRoundBitmap(bitmap, cropRadius));
+            if (!file.exists() || file.length() == 0) {
+                return;
+            }
             RequestBody photo = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), photo);
             mPresenter.AvatarPathPresenter(part);
