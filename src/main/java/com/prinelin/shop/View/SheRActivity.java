@@ -109,7 +109,7 @@ public class SheRActivity extends BaseActivity<MyNPresenter> implements MyNContr
     private int cropRadius;
     /**
      * Uploaded case photo URLs in arrival order. Submission needs exactly two; each successful
-     * upload appends one, and nothing here removes entries.
+     * upload appends one, dropping the oldest once two are already held.
      */
     private ArrayList<String> list;
     private OptionsPickerView pvOptions4;
@@ -339,8 +339,8 @@ public class SheRActivity extends BaseActivity<MyNPresenter> implements MyNContr
                             // non-empty check above does not guard against that.
                             int times = Integer.parseInt(time.getText().toString());
                             if (!number.getText().toString().isEmpty()) {
-                                // With more than two uploads the size is no longer 2, so
-                                // submission stays blocked.
+                                // The list never holds more than two entries, because later
+                                // uploads replace the oldest one.
                                 if (list.size() == 2) {
                                     if (!area.getText().toString().isEmpty()) {
                                         if (!price.getText().toString().isEmpty()) {
@@ -399,9 +399,12 @@ public class SheRActivity extends BaseActivity<MyNPresenter> implements MyNContr
         Log.d(TAG, "onAvatarPath2Success: " + avaUrlBean.toString());
         if (avaUrlBean.getCode() == 0) {
             String url = avaUrlBean.getUrl();
+            if (list.size() == 2) {
+                list.remove(0);
+            }
             list.add(url);
             // The first upload fills img1; from the second on, img1 and img2 are redrawn from
-            // entries 0 and 1, so a third upload changes neither view.
+            // entries 0 and 1, so a later upload shows in img2.
             if (list.size() == 1) {
                 Glide.with(this).load(list.get(0)).into(img1);
             } else {
@@ -485,6 +488,9 @@ public class SheRActivity extends BaseActivity<MyNPresenter> implements MyNContr
                     }
                     Bitmap cropped = getCroppedRoundBitmap(bitmap, cropRadius);
                     File avatarFile = saveBitmapFile(cropped);
+                    if (avatarFile == null) {
+                        return;
+                    }
 
                     // 上传图片
                     RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"),
@@ -495,6 +501,9 @@ public class SheRActivity extends BaseActivity<MyNPresenter> implements MyNContr
                 }
                 if (photoTarget == 2) {
                     File avatarfile2 = saveBitmapFile(bitmap);
+                    if (avatarfile2 == null) {
+                        return;
+                    }
                     // 上传图片
                     RequestBody requestFile2 = RequestBody.create(MediaType.parse("multipart/form-data"),
                             avatarfile2);
@@ -513,12 +522,19 @@ public class SheRActivity extends BaseActivity<MyNPresenter> implements MyNContr
             Uri uri = data.getData();
             String path;
             String[] pojo = {MediaStore.Images.Media.DATA};
-            // Assumes the query gives a cursor with at least one row; the cursor is never closed.
+            // Assumes a non-null cursor has at least one row.
             Cursor cursor = getContentResolver().query(uri, pojo, null, null, null);
+            if (cursor == null) {
+                return;
+            }
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             path = cursor.getString(columnIndex);
+            cursor.close();
             Bitmap bitmap = BitmapFactory.decodeFile(path);
+            if (bitmap == null) {
+                return;
+            }
             if (photoTarget == 1) {
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
@@ -529,6 +545,9 @@ public class SheRActivity extends BaseActivity<MyNPresenter> implements MyNContr
                 }
                 Bitmap cropped = getCroppedRoundBitmap(bitmap, cropRadius);
                 File avatarFile = saveBitmapFile(cropped);
+                if (avatarFile == null) {
+                    return;
+                }
 
                 // 上传图片
                 RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"),
@@ -539,6 +558,9 @@ public class SheRActivity extends BaseActivity<MyNPresenter> implements MyNContr
             }
             if (photoTarget == 2) {
                 File avatarfile2 = saveBitmapFile(bitmap);
+                if (avatarfile2 == null) {
+                    return;
+                }
                 // 上传图片
                 RequestBody requestFile2 = RequestBody.create(MediaType.parse("multipart/form-data"),
                         avatarfile2);
@@ -564,9 +586,9 @@ public class SheRActivity extends BaseActivity<MyNPresenter> implements MyNContr
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        // The File is returned even if writing failed, so callers may upload an empty or partial
-        // file.
+        // Null is returned if writing failed, so callers skip the upload.
         return file;
     }
 

@@ -140,6 +140,8 @@ public class ServiceJobsTest extends AppTest {
         photo(form, R.id.addhead);
         photo(form, R.id.img1);
         photo(form, R.id.img2);
+        // the second case photo is picked again, replacing the first pick
+        photo(form, R.id.img2);
         type(form, R.id.name, "陈设计");
         type(form, R.id.zhicheng, "主案设计师");
         type(form, R.id.time, "5");
