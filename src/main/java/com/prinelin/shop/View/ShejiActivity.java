@@ -213,8 +213,8 @@ public class ShejiActivity extends BaseActivity<ShowNPresenter> implements ShowN
         String msg = shelistBean.getMsg();
         if (msg.equals("666")){
             List<ShelistBean.DataBean> data = shelistBean.getData();
-            // An empty list with msg "666" changes nothing. Only a msg other than "666" switches
-            // to the empty-state image and text.
+            // An empty list with msg "666", or a msg other than "666", switches to the empty-state
+            // image and text.
             if (data.size()>0){
                 sherecy.setVisibility(View.VISIBLE);
                 noimg.setVisibility(View.GONE);
@@ -243,6 +243,10 @@ public class ShejiActivity extends BaseActivity<ShowNPresenter> implements ShowN
                         }
                     }
                 });
+            }else {
+                sherecy.setVisibility(View.GONE);
+                noimg.setVisibility(View.VISIBLE);
+                notext.setVisibility(View.VISIBLE);
             }
 
         }else {
