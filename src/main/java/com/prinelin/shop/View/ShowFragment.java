@@ -432,7 +432,9 @@ public class ShowFragment extends BaseFragment<ShowPresenter> implements HomeCon
     @Override
     public void onFindShopFailure(Throwable e) {
         Log.d("ShowFragment", "onFindShopFailure: " + e.getMessage());
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
