@@ -92,7 +92,9 @@ public class SortActivity extends BaseActivity<MorePresenter> implements MoreCon
             list = bean.getWxGoodClassifies();
             // Loads shops for the first category right away, so the shop list fills before any
             // tap.
-            mPresenter.getFindShopsData(list.get(0).getGoodClassify(), city);
+            if (!list.isEmpty()) {
+                mPresenter.getFindShopsData(list.get(0).getGoodClassify(), city);
+            }
             LinearLayoutManager manager = new LinearLayoutManager(SortActivity.this);
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             sortlist.setLayoutManager(manager);
@@ -143,6 +145,9 @@ public class SortActivity extends BaseActivity<MorePresenter> implements MoreCon
                         startActivity(intent);
                     }
                 });
+            } else {
+                listItem.setVisibility(View.GONE);
+                notext.setVisibility(View.VISIBLE);
             }
         } else {
             listItem.setVisibility(View.GONE);
