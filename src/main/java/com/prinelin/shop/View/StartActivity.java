@@ -206,12 +206,17 @@ public class StartActivity extends BaseActivity<AliasPresenter> implements Alias
     }
 
     /**
-     * Each call makes a new client and replaces the old one in the field, so a later onStop only
-     * stops the most recent client.
+     * Each call makes a new client and replaces the old one in the field, stopping and releasing
+     * the client it replaces.
      */
     public void MyLocation(Context cerrunt) {
         //初始化定位
-        mlocationClient = new AMapLocationClient(cerrunt);
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        final AMapLocationClient client = new AMapLocationClient(cerrunt);
+        mlocationClient = client;
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
         //设置定位监听
@@ -230,6 +235,12 @@ public class StartActivity extends BaseActivity<AliasPresenter> implements Alias
                             //获取经度
                             longitude = amapLocation.getLongitude();
                             Log.i("获取经度", "" + longitude);
+                            String city = amapLocation.getCity();
+                            // Takes the name up to its first 市, so a city name of 市 followed by
+                            // more characters becomes the part before it. If 市 is missing, the
+                            // whole city name is kept.
+                            int shiEnd = city == null ? -1 : city.indexOf("市");
+                            shi = shiEnd >= 0 ? city.substring(0, shiEnd) : city;
                             //获取精度信息
                             Log.i("获取精度信息", "" + amapLocation.getAccuracy());
                             //地址
@@ -265,15 +276,9 @@ public class StartActivity extends BaseActivity<AliasPresenter> implements Alias
 
                             String district = amapLocation.getDistrict();
                             Log.d("获取定位位置", district);
-                            String city = amapLocation.getCity();
-                            // Takes the name up to its first 市, so a city name of 市 followed by
-                            // more characters becomes the part before it. If 市 is missing, indexOf
-                            // returns -1 and substring throws; the catch below swallows it and
-                            // leaves shi unchanged.
-                            shi = city.substring(0, city.indexOf("市"));
                             // Stops after the first good fix, so the 5-second interval does not
                             // keep updating.
-                            mlocationClient.stopLocation();
+                            client.stopLocation();
                         } else {
                             //显示错误码，请对照表提供解决方案。错误码表请参见官网错误码表。。
                             Log.e("AmapError", "location Error, ErrCode:"
@@ -291,10 +296,11 @@ public class StartActivity extends BaseActivity<AliasPresenter> implements Alias
                                     }).show();
                             // Also stops on error, so the dialog does not come back every 5
                             // seconds.
-                            mlocationClient.stopLocation();
+                            client.stopLocation();
                         }
                     } catch (Exception e) {
                         //定位信息处理异常时忽略
+                        client.stopLocation();
                     }
 
                 }
@@ -319,5 +325,13 @@ public class StartActivity extends BaseActivity<AliasPresenter> implements Alias
         // mlocationClient is set during initData, so it is present here as long as initData has
         // run.
         mlocationClient.stopLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
     }
 }
