@@ -134,19 +134,19 @@ public class StoreActivity extends BaseActivity<StoreXPresenter> implements Stor
             allnum.setText("" + allGoodsCount);
 
             List<StoreXBean.ZrhShopsBean> zrhShops = bean.getZrhShops();
-            if (zrhShops != null) {
+            if (zrhShops != null && !zrhShops.isEmpty()) {
                 //轮播图
                 String shopBannerOne = "" + zrhShops.get(0).getShopBannerOne();
                 String shopBannerTwo = "" + zrhShops.get(0).getShopBannerTwo();
                 String shopBannerThree = "" + zrhShops.get(0).getShopBannerThree();
                 List<String> bannerlist = new ArrayList<>();
-                if (shopBannerOne != null) {
+                if (zrhShops.get(0).getShopBannerOne() != null) {
                     bannerlist.add(shopBannerOne);
                 }
-                if (shopBannerTwo != null) {
+                if (zrhShops.get(0).getShopBannerTwo() != null) {
                     bannerlist.add(shopBannerTwo);
                 }
-                if (shopBannerThree != null) {
+                if (zrhShops.get(0).getShopBannerThree() != null) {
                     bannerlist.add(shopBannerThree);
                 }
 
@@ -247,8 +247,8 @@ public class StoreActivity extends BaseActivity<StoreXPresenter> implements Stor
         String msg = bean.getMsg();
         if (msg.equals("666")) {
             List<HotGoodsBean.ZrhGoodsBean> zrhGoods = bean.getZrhGoods();
-            // If the list is empty, notext stays as it was; it is shown only when msg is not
-            // "666".
+            // If the list is empty, notext is shown and the old list is cleared; it is also shown
+            // when msg is not "666".
             if (zrhGoods.size() > 0) {
                 notext.setVisibility(View.GONE);
                 // Two-column grid with scrolling turned off, so the list's size follows its items
@@ -272,6 +272,9 @@ public class StoreActivity extends BaseActivity<StoreXPresenter> implements Stor
                     }
                 });
 
+            } else {
+                notext.setVisibility(View.VISIBLE);
+                goodsrecy.setAdapter(null);
             }
         } else {
             notext.setVisibility(View.VISIBLE);
