@@ -120,6 +120,8 @@ public class TwoStyleActivity extends BaseActivity<TwoTypePresenter> implements 
         if (ziAllBean.getCode().equals("0")) {
             List<ZiAllBean.ZrhGoodsBean.RowsBean> rows = ziAllBean.getZrhGoods().getRows();
             if (rows.size() > 0) {
+                noimg.setVisibility(View.GONE);
+                noshop.setVisibility(View.GONE);
                 // Two columns with vertical orientation, so items fill rows left to right, two per
                 // row.
                 GridLayoutManager manager = new GridLayoutManager(this, 2);
@@ -140,8 +142,8 @@ public class TwoStyleActivity extends BaseActivity<TwoTypePresenter> implements 
                     }
                 });
             } else {
-                // The placeholders are only made visible here. Nothing in this class hides them
-                // again after a later successful load.
+                // The placeholders are made visible here. A later successful load hides them
+                // again.
                 noimg.setVisibility(View.VISIBLE);
                 noshop.setVisibility(View.VISIBLE);
             }
