@@ -66,7 +66,7 @@ public class UpAddressActivity extends BaseActivity<IUPresenter>implements IUCon
      * Matches 11 characters: a 1, one character from the bracket class, then nine digits; for
      * example 13800000000 passes and 12800000000 fails.
      */
-    public static final String phoneN = "^[1][3,4,5,7,8][0-9]{9}$";
+    public static final String phoneN = "^[1][3-9][0-9]{9}$";
 
     /**
      * Holds 1 when the ck switch is on and 0 otherwise; it is set in initData, refreshed on each
@@ -172,7 +172,7 @@ public class UpAddressActivity extends BaseActivity<IUPresenter>implements IUCon
                     if (isPhoneN(tel)) {
                         // Splits the area text on runs of whitespace, so "Guangdong Shenzhen
                         // Nanshan" gives province Guangdong, city Shenzhen and area1 Nanshan.
-                        List<String> aaa = Arrays.asList(address.split("\\s+"));
+                        List<String> aaa = Arrays.asList(address.split("\\s+", -1));
                         for (int i = 0; i < aaa.size(); i++) {
                             province = aaa.get(0);
                             city = aaa.get(1);
