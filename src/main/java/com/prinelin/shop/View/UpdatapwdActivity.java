@@ -119,6 +119,12 @@ public class UpdatapwdActivity extends BaseActivity<LRPresenter> implements LRCo
         super.initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.back, R.id.sendcode ,R.id.sure})
     public void onViewClicked(View view) {
         switch (view.getId()) {
