@@ -145,6 +145,7 @@ public class V2Activity extends BaseActivity<VideoPresenter> implements VideoCon
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
+                handler.removeCallbacksAndMessages(null);
                 finish();
             }
         });
