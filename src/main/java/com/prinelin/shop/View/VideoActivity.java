@@ -110,6 +110,7 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
     @Override
     public void onCeramicGoldFailure(Throwable e) {
         Log.d(TAG, "onCeramicGoldFailure: "+e.getMessage());
+        Toast.makeText(this,"领取积分失败，请检查网络",Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -136,6 +137,7 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
+                handler.removeCallbacksAndMessages(null);
                 finish();
             }
         });

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -105,6 +106,22 @@ public class MyJobsTest extends AppTest {
         task.findViewById(R.id.god).performClick();
         GodActivity god = next(main, GodActivity.class);
         waitFor("the reward in the gold", () -> texts(god.findViewById(R.id.zjb)).equals("1510.0\n"));
+    }
+
+    @Test
+    public void aVideoTaskLeftBeforeItsCountdownEndsClaimsNoReward() throws Exception {
+        loggedInAs(BUYER);
+        MainActivity main = startApp();
+        RecyclerView rv = tab(main, R.id.task, 2).findViewById(R.id.recy_task);
+        waitFor("tasks", () -> count(rv) == 1);
+        row(rv, 0).findViewById(R.id.btn).performClick();
+        VideoActivity video = next(main, VideoActivity.class);
+        video.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowDialog.getLatestDialog().findViewById(R.id.qd).performClick();
+        assertTrue(video.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitFor("no request", () -> true);
+        assertEquals(0, stored("claims").size());
     }
 
     @Test
