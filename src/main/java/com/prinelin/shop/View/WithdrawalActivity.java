@@ -92,7 +92,13 @@ public class WithdrawalActivity extends BaseActivity<WithdralPresenter> implemen
             case R.id.btn:
                 String jin = jine.getText().toString();
                 if(!jin.isEmpty()){
-                   double aa = Double.parseDouble(jin);
+                   double aa;
+                   try {
+                       aa = Double.parseDouble(jin);
+                   } catch (NumberFormatException e) {
+                       Toast.makeText(this,"请输入提现金额",Toast.LENGTH_SHORT).show();
+                       break;
+                   }
                    if(aa>goldNum){
                        Toast.makeText(this,"提现金额不能大于当前金币",Toast.LENGTH_SHORT).show();
                    }else {

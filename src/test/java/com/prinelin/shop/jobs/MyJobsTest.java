@@ -143,7 +143,7 @@ public class MyJobsTest extends AppTest {
         WithdrawalActivity w = next(god, WithdrawalActivity.class);
         waitFor("the balance", () -> texts(w.findViewById(R.id.jinbi)).equals("1500.0\n"));
         EditText amount = w.findViewById(R.id.jine);
-        for (String[] refused : new String[][]{{"", "请输入提现金额"}, {"2000", "提现金额不能大于当前金币"}}) {
+        for (String[] refused : new String[][]{{"", "请输入提现金额"}, {".", "请输入提现金额"}, {"2000", "提现金额不能大于当前金币"}}) {
             amount.setText(refused[0]);
             tap(w.findViewById(R.id.btn));
             assertEquals(refused[1], ShadowToast.getTextOfLatestToast());
