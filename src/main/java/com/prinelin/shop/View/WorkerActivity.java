@@ -39,6 +39,8 @@ import com.prinelin.shop.Utils.StatusBarUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -219,9 +221,9 @@ public class WorkerActivity extends BaseActivity<MyNPresenter> implements MyNCon
         if (requestCode == 101) {
             bitmap = data.getParcelableExtra("data");
         } else if (requestCode == 100) {
-            try {
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
-            } catch (FileNotFoundException e) {
+            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
                 Log.d(TAG, "onActivityResult: " + e.getMessage());
             }
         }
