@@ -307,8 +307,12 @@ public class ZiCarActivity extends BaseActivity<ZiDetialPresenter> implements Zi
                 recy1.setVisibility(View.GONE);
                 relano.setVisibility(View.VISIBLE);
                 // An empty cart shows a literal "0.0", unlike the "#.##" format used elsewhere.
-                // money is not reset on this path.
+                // money and numberStr are reset, and listeners tied to the previous rows are dropped.
                 priceAll.setText("￥" + "0.0");
+                money = 0;
+                numberStr = "0";
+                allcheck.setOnClickListener(null);
+                comment.setOnClickListener(null);
             }
 
         }
