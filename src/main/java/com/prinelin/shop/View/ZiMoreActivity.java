@@ -79,9 +79,8 @@ public class ZiMoreActivity extends BaseActivity<TwoTypePresenter> implements Tw
         Log.d(TAG, "onOneStyleSuccess: " + bean.toString());
         if (bean.getCode().equals("0")) {
             List<OneStyleBean.ZrhSupGoodStylesBean> zrhSupGoodStyles = bean.getZrhSupGoodStyles();
-            // bean has already been dereferenced above, so this check cannot be false here. An
-            // empty style list still fails at get(0).
-            if (bean != null) {
+            // The first style is only read when the style list has at least one entry.
+            if (zrhSupGoodStyles != null && zrhSupGoodStyles.size() > 0) {
                 // The first style is loaded by default before the list is built.
                 mPresenter.SelectGoodsPresenter(zrhSupGoodStyles.get(0).getId());
 
@@ -159,6 +158,8 @@ public class ZiMoreActivity extends BaseActivity<TwoTypePresenter> implements Tw
     @Override
     public void onSelectGoodsFailure(Throwable e) {
         Log.d(TAG, "onSelectGoodsFailure: " + e.getMessage());
+        goodItem.setVisibility(View.GONE);
+        notext.setVisibility(View.VISIBLE);
     }
 
     @Override
