@@ -255,10 +255,10 @@ public class ZiOrderXActivity extends BaseActivity<ZiOrderXPresenter> implements
             for (int i = 0; i < supOrderGoods.size(); i++) {
                 double goodPrice = supOrderGoods.get(i).getGoodPrice();
                 int goodNum = supOrderGoods.get(i).getGoodNum();
-                double v = goodPrice * goodNum;
-                goodsTotal = goodsTotal + v;
+                double v = new BigDecimal(Double.toString(goodPrice)).multiply(new BigDecimal(goodNum)).doubleValue();
+                goodsTotal = new BigDecimal(Double.toString(goodsTotal)).add(new BigDecimal(Double.toString(v))).doubleValue();
             }
-            double yunfei = orderPrice - goodsTotal;
+            double yunfei = new BigDecimal(Double.toString(orderPrice)).subtract(new BigDecimal(Double.toString(goodsTotal))).doubleValue();
             spzj.setText("￥" + goodsTotal);
             yf.setText("￥" + yunfei);
             ddzj.setText("￥" + orderPrice);
