@@ -170,6 +170,12 @@ public class ZiSearchActivity extends BaseActivity<ZiSearchPresenter> implements
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.back, R.id.searchbtn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -246,5 +252,7 @@ public class ZiSearchActivity extends BaseActivity<ZiSearchPresenter> implements
     @Override
     public void onSeracrhFailure(Throwable e) {
         Log.d(TAG, "onSeracrhFailure: "+e.getMessage());
+        recyShop.setVisibility(View.GONE);
+        notext.setVisibility(View.VISIBLE);
     }
 }
