@@ -44,8 +44,10 @@ import com.prinelin.shop.Utils.StatusBarUtil;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -149,7 +151,7 @@ public class ZiT2Activity extends BaseActivity<ZiAddressPresenter> implements Zi
         goodsId = intent.getIntExtra("goodsId", 0);
         supplierIds.add(intent.getIntExtra("supplierId", 0));
         prices.add(unit);
-        price = Double.parseDouble(new DecimalFormat("#.##").format(unit * buycount));
+        price = Double.parseDouble(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(unit * buycount));
         shopname.setText(intent.getStringExtra("sellerName"));
         price2.setText("￥ " + price);
         Glide.with(this).load(intent.getStringExtra("goodimg")).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(goodsimgT);
@@ -194,6 +196,10 @@ public class ZiT2Activity extends BaseActivity<ZiAddressPresenter> implements Zi
                 checkWeixin.setChecked(false);
                 break;
             case R.id.comment:
+                if (id == 0) {
+                    Toast.makeText(this, "请先填写收货地址", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (zongjia > 0 && !checkWeixin.isChecked() && !checkZfb.isChecked()) {
                     Toast.makeText(this, "请选择支付方式", Toast.LENGTH_SHORT).show();
                     return;
@@ -213,6 +219,7 @@ public class ZiT2Activity extends BaseActivity<ZiAddressPresenter> implements Zi
     @Override
     public void onAppAddressAllSuccess(AddressBean addressBean) {
         Log.d(TAG, "onAppAddressAllSuccess: " + addressBean);
+        id = 0;
         if (addressBean.getMsg().equals("666") && addressBean.getData().size() > 0) {
             addressY.setVisibility(View.VISIBLE);
             addressN.setVisibility(View.GONE);

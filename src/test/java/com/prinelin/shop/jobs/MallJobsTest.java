@@ -305,6 +305,24 @@ public class MallJobsTest extends AppTest {
         assertEquals("1500", gold());
     }
 
+    @Test
+    public void buyNowWithNoAddressIsRefusedAndOrdersNothing() throws Exception {
+        loggedInAs("13800000002");
+        RecyclerView hot = shop(startApp()).findViewById(R.id.hotshop_frag);
+        waitFor("hot goods", () -> count(hot) > 1);
+        click(item(hot, 1));
+        ZiXActivity x = next((Activity) hot.getContext(), ZiXActivity.class);
+        click(x.findViewById(R.id.buy));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        ZiT2Activity t2 = next(x, ZiT2Activity.class);
+        waitFor("no address", () -> t2.findViewById(R.id.address_n).getVisibility() == View.VISIBLE);
+        int orders = stored("supOrders").size();
+        click(t2.findViewById(R.id.check_weixin));
+        click(t2.findViewById(R.id.comment));
+        assertEquals("请先填写收货地址", toast());
+        assertEquals(orders, stored("supOrders").size());
+    }
+
     private static ZiOrderActivity openOrders(MainActivity main) {
         click(main.findViewById(R.id.my));
         click(page(main, 4).findViewById(R.id.zysc));
