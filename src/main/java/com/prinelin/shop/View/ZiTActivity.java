@@ -45,8 +45,10 @@ import com.prinelin.shop.R;
 import com.prinelin.shop.Utils.StatusBarUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -309,6 +311,10 @@ public class ZiTActivity extends BaseActivity<ZiAddressPresenter> implements ZiA
                     Toast.makeText(this, "请选择支付方式", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                if (code == 1 || id == 0) {
+                    Toast.makeText(this, "请先填写收货地址", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (paytype == 3) {
                     mPresenter.OrderInsertPresenter(number, goodsId, goodsnum, id, 1, 0, integers, doublelist, 1);
                 } else {
@@ -335,7 +341,7 @@ public class ZiTActivity extends BaseActivity<ZiAddressPresenter> implements ZiA
                 addressY.setVisibility(View.VISIBLE);
                 addressN.setVisibility(View.GONE);
                 for (int i = 0; i < data.size(); i++) {
-                    if (data.get(i).getFultAddress().equals("1")) {
+                    if (i == 0 || data.get(i).getFultAddress().equals("1")) {
                         id = data.get(i).getId();
                         addressName = data.get(i).getAddressName();
                         addressPhone = data.get(i).getAddressPhone();
@@ -413,7 +419,7 @@ public class ZiTActivity extends BaseActivity<ZiAddressPresenter> implements ZiA
                 } else {
                     goldmoney = goldNum;
                     dikou.setText("可用金币抵扣" + goldNum + "元");
-                    DecimalFormat df = new DecimalFormat("#.00");
+                    DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
                     zongjia = Double.parseDouble(df.format(price - goldNum));
                     priceAll.setText("￥ " + zongjia);
                     if (checkWeixin.isChecked()) {
