@@ -302,10 +302,10 @@ public class ZiXActivity extends BaseActivity<ZiDetialPresenter> implements ZiDe
                         // style="font-size:45px;">abc</p>". Plain text is wrapped in one such
                         // paragraph.
                         if (goodDetail.contains("<p>")) {
-                            view.loadData(goodDetail.replace("width:", "width:100%;")
-                                    .replace("<p>", "<p style=\"font-size:45px;\">"), "text/html", "UTF-8");
+                            view.loadDataWithBaseURL(null, goodDetail.replace("width:", "width:100%;")
+                                    .replace("<p>", "<p style=\"font-size:45px;\">"), "text/html", "UTF-8", null);
                         } else {
-                            view.loadData("<p style=\"font-size:45px;\">" + goodDetail + "</p>", "text/html", "UTF-8");
+                            view.loadDataWithBaseURL(null, "<p style=\"font-size:45px;\">" + goodDetail + "</p>", "text/html", "UTF-8", null);
                         }
                         // Returning true tells the WebView the navigation has been handled, so the
                         // requested URL is never loaded.
