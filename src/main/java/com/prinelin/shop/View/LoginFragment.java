@@ -224,7 +224,7 @@ public class LoginFragment extends BaseFragment<LRPresenter> implements LRContra
         }
     }
 
-    public static final String phoneN = "^[1][3,4,5,7,8,9][0-9]{9}$"; //电话号码
+    public static final String phoneN = "^[1][3-9][0-9]{9}$"; //电话号码
     public static final String codeN = "^[0-9]{6}$"; //验证码
 
     public static boolean isPhoneN(String phone) {

@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 public class PhoneLoginActivity extends BaseActivity<LRPresenter> implements LRContract.IView {
     private static final String TAG = "PhoneLoginActivity";
 
-    public static final String phoneN = "^[1][3,4,5,7,8,9][0-9]{9}$";
+    public static final String phoneN = "^[1][3-9][0-9]{9}$";
 
     @BindView(R.id.back)
     ImageView back;

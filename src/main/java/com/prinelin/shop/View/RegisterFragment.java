@@ -65,7 +65,7 @@ public class RegisterFragment extends BaseFragment<LRPresenter> implements LRCon
      * Eleven characters: a leading 1, one character from the bracket class, then nine digits.
      * "13812345678" matches; "1381234567" (ten digits) does not.
      */
-    public static final String phoneN = "^[1][3,4,5,7,8,9][0-9]{9}$";
+    public static final String phoneN = "^[1][3-9][0-9]{9}$";
     public static final String codeN = "^[0-9]{6}$";
     /**
      * Any 8 to 20 characters, rejected when they are only digits, only characters in the A-z

@@ -81,7 +81,7 @@ public class UpdatapwdActivity extends BaseActivity<LRPresenter> implements LRCo
      * Eleven characters: a 1, one character from the bracket class, then nine digits; for example
      * 19900000000 passes.
      */
-    public static final String phoneN = "^[1][3,4,5,7,8,9][0-9]{9}$";
+    public static final String phoneN = "^[1][3-9][0-9]{9}$";
     /**
      * Exactly six digits, such as 123456.
      */
