@@ -143,41 +143,40 @@ public class PingXActivity extends BaseActivity<EvaluatePresenter> implements Ev
     @OnClick({R.id.back, R.id.ck1, R.id.ck2, R.id.ck3, R.id.ck4, R.id.ck5
             , R.id.tck1, R.id.tck2, R.id.tck3, R.id.tck4, R.id.tck5})
     public void onViewClicked(View view) {
-        // Each case only ever checks its box; clicking a checked box leaves it checked instead of
-        // toggling it.
+        // Each case undoes the toggle the tap made, so the stars stay as the review set them.
         switch (view.getId()) {
             case R.id.back:
                 finish();
                 break;
             case R.id.ck1:
-                ck1.setChecked(true);
+                ck1.setChecked(!ck1.isChecked());
                 break;
             case R.id.ck2:
-                ck2.setChecked(true);
+                ck2.setChecked(!ck2.isChecked());
                 break;
             case R.id.ck3:
-                ck3.setChecked(true);
+                ck3.setChecked(!ck3.isChecked());
                 break;
             case R.id.ck4:
-                ck4.setChecked(true);
+                ck4.setChecked(!ck4.isChecked());
                 break;
             case R.id.ck5:
-                ck5.setChecked(true);
+                ck5.setChecked(!ck5.isChecked());
                 break;
             case R.id.tck1:
-                tck1.setChecked(true);
+                tck1.setChecked(!tck1.isChecked());
                 break;
             case R.id.tck2:
-                tck2.setChecked(true);
+                tck2.setChecked(!tck2.isChecked());
                 break;
             case R.id.tck3:
-                tck3.setChecked(true);
+                tck3.setChecked(!tck3.isChecked());
                 break;
             case R.id.tck4:
-                tck4.setChecked(true);
+                tck4.setChecked(!tck4.isChecked());
                 break;
             case R.id.tck5:
-                tck5.setChecked(true);
+                tck5.setChecked(!tck5.isChecked());
                 break;
         }
     }
