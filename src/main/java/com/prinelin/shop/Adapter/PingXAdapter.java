@@ -108,11 +108,12 @@ public class PingXAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             String s = StringEscapeUtils.unescapeJava(img);
             // Drops the outer brackets: for the string ["a","b"] this gives "a","b", which is
             // split into "a" and "b" with the quotes kept. PingXImgAdapter strips those quotes.
-            String substring = s.substring(1, s.length() - 1);
+            // A review without images ("" or "[]") gives no entries.
+            String substring = s.length() < 2 ? "" : s.substring(1, s.length() - 1);
             String[] split = substring.split(",");
             ArrayList<String> strings = new ArrayList<>();
             for (int k = 0; k < split.length; k++) {
-                strings.add(split[k]);
+                if (!split[k].isEmpty()) strings.add(split[k]);
 
             }
 

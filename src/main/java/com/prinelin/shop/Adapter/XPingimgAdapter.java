@@ -35,11 +35,11 @@ public class XPingimgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Each entry must have at least two characters. Shorter strings throw, and exactly two
-        // gives an empty address.
+        // An entry is wrapped in one character on each side; a shorter one, such as the empty
+        // entry of an empty image list, is loaded as it is.
         if (holder instanceof MyViewHolder){
-                // the stored entries are wrapped in one character on each side
-                Glide.with(context).load(list.get(position).substring(1,list.get(position).length()-1)).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(((MyViewHolder) holder).imgping);
+                String url = list.get(position);
+                Glide.with(context).load(url.length() >= 2 ? url.substring(1, url.length() - 1) : url).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(((MyViewHolder) holder).imgping);
         }
     }
 

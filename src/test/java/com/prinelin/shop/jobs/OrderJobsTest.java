@@ -210,6 +210,29 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
+    public void aReviewWithoutPhotosShowsInMyReviews() {
+        MainActivity main = my();
+        main.findViewById(R.id.myping).performClick();
+        MyPingActivity ping = next(main, MyPingActivity.class);
+        RecyclerView rv = ping.findViewById(R.id.recy_pingjia);
+        waitFor("to review", () -> count(rv) == 1);
+        row(rv, 0).findViewById(R.id.btn).performClick();
+        EvaluateActivity ev = next(ping, EvaluateActivity.class);
+        RecyclerView goods = ev.findViewById(R.id.recy_good);
+        waitFor("goods", () -> count(goods) == 1);
+        ((EditText) row(goods, 0).findViewById(R.id.miaoshu)).setText("好");
+        ev.findViewById(R.id.tijiao).performClick();
+        toast("评价成功");
+        ping.findViewById(R.id.yipingjia).performClick();
+        waitFor("reviewed", () -> count(rv) == 2);
+        row(rv, 1).findViewById(R.id.btn).performClick();
+        PingXActivity mine = next(ping, PingXActivity.class);
+        RecyclerView mineRv = mine.findViewById(R.id.recy_good);
+        waitFor("my review", () -> count(mineRv) == 1);
+        assertEquals(0, count(row(mineRv, 0).findViewById(R.id.recy_add)));
+    }
+
+    @Test
     public void complaintAboutAnOrderIsListedWithItsDetail() {
         MainActivity main = my();
         OrderActivity list = orders(main, R.id.allorder, 5);
