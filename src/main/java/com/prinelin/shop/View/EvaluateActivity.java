@@ -489,6 +489,9 @@ public class EvaluateActivity extends BaseActivity<PingPresenter> implements Pin
             // Reads the file path from the picked URI's DATA column; the first row is used as the
             // image path.
             Cursor c = getContentResolver().query(selectedImage, filePathColumns, null, null, null);
+            if (c == null) {
+                return;
+            }
             int columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             c.moveToFirst();
             String picturePath = c.getString(columnIndex);

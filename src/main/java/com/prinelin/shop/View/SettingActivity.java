@@ -321,6 +321,9 @@ public class SettingActivity extends BaseActivity<VipPresenter> implements VipCo
             Uri uri = data.getData();
             String[] filePath = {MediaStore.Images.Media.DATA};
             Cursor cursor = this.getContentResolver().query(uri, filePath, null, null, null);
+            if (cursor == null) {
+                return;
+            }
             int columnIndex = cursor.getColumnIndexOrThrow(filePath[0]);
             cursor.moveToFirst();
             String imagePath = cursor.getString(columnIndex);
