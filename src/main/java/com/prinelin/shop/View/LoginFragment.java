@@ -191,7 +191,8 @@ public class LoginFragment extends BaseFragment<LRPresenter> implements LRContra
 
     @Override
     public void onFastLoginFailure(Throwable e) {
-
+        Log.d(TAG, "onFastLoginFailure: " + e.getMessage());
+        Toast.makeText(getActivity(), "登录失败，请检查网络", Toast.LENGTH_SHORT).show();
     }
 
     @Override

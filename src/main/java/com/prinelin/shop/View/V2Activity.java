@@ -120,6 +120,7 @@ public class V2Activity extends BaseActivity<VideoPresenter> implements VideoCon
     @Override
     public void onGoldNumFailure(Throwable e) {
         Log.d(TAG, "onGoldNumFailure: "+e.getMessage());
+        Toast.makeText(this,"领取积分失败，请检查网络",Toast.LENGTH_SHORT).show();
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
