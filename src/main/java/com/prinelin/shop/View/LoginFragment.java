@@ -69,6 +69,12 @@ public class LoginFragment extends BaseFragment<LRPresenter> implements LRContra
     };
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected LRPresenter providePresenter() {
         return new LRPresenter();
     }

@@ -356,4 +356,10 @@ public class RegisterFragment extends BaseFragment<LRPresenter> implements LRCon
             }
         }
     };
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
