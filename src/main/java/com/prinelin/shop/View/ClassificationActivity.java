@@ -109,8 +109,8 @@ public class ClassificationActivity extends BaseActivity<GoodsClassPresenter> im
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 smartlayout.finishLoadMore(1000);
-                // page is incremented before the request and is not rolled back if the load fails
-                // or returns nothing.
+                // page is incremented before the request; it is rolled back if the load fails,
+                // not if it returns nothing.
                 page++;
                 //二级菜单，传入顺序从左到右依次是：一级菜单id，商铺id，当前页码，每页几条数据
                 mPresenter.FindByStyleOnePresenter(goodStyleOneId,storeId,page, pagesize);
@@ -226,6 +226,9 @@ public class ClassificationActivity extends BaseActivity<GoodsClassPresenter> im
     @Override
     public void onFindByStyleOneFailure(Throwable e) {
         Log.d(TAG, "onFindByStyleOneFailure: "+e.getMessage());
+        if (page > 1) {
+            page--;
+        }
 
     }
 
