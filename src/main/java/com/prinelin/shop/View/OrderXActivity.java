@@ -42,6 +42,7 @@ import com.prinelin.shop.Contract.MyOrderContract;
 import com.prinelin.shop.Presenter.MyOrderPresenter;
 import com.prinelin.shop.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -291,15 +292,15 @@ public class OrderXActivity extends BaseActivity<MyOrderPresenter> implements My
             OrderXAadapter orderXAadapter = new OrderXAadapter(this, zrhOrderGood);
             recyGood.setAdapter(orderXAadapter);
             // Example: 2 items at 10.5 plus 1 at 4 gives zj = 25.0. With orderPrice 30, the extra
-            // shown as freight is 5.0. Double sums may print long fractions.
+            // shown as freight is 5.0.
             for (int i = 0; i < zrhOrderGood.size(); i++) {
                 double goodPrice = zrhOrderGood.get(i).getGoodPrice();
                 int goodNum = zrhOrderGood.get(i).getGoodNum();
-                zj += goodPrice * goodNum;
+                zj = new BigDecimal(Double.toString(zj)).add(new BigDecimal(Double.toString(goodPrice)).multiply(new BigDecimal(goodNum))).doubleValue();
             }
             // Freight is derived as the order total minus the goods subtotal, so a discount would
             // show here as negative.
-            double yh = orderPrice - zj;
+            double yh = new BigDecimal(Double.toString(orderPrice)).subtract(new BigDecimal(Double.toString(zj))).doubleValue();
             spzj.setText("￥" + zj);
             yf.setText("￥" + yh);
             ddzj.setText("￥" + orderPrice);
