@@ -29,8 +29,10 @@ import com.prinelin.shop.Presenter.GoodsXPresenter;
 import com.prinelin.shop.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -154,7 +156,7 @@ public class CarActivity extends BaseActivity<GoodsXPresenter> implements GoodsX
 
                     }
                 }
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 numberStr = df.format(money);
                 priceAll.setText("￥" + numberStr);
 
@@ -208,7 +210,7 @@ public class CarActivity extends BaseActivity<GoodsXPresenter> implements GoodsX
                                 carAdapter.notifyDataSetChanged();
                             }
                         }
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         numberStr = df.format(money);
                         priceAll.setText("￥" + numberStr);
                     }
@@ -222,7 +224,7 @@ public class CarActivity extends BaseActivity<GoodsXPresenter> implements GoodsX
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (!isChecked) {
                             carBean.getData().get(0).setIscheck(false);
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             numberStr = df.format(0);
                             priceAll.setText("￥" + numberStr);
                         }
@@ -255,7 +257,7 @@ public class CarActivity extends BaseActivity<GoodsXPresenter> implements GoodsX
                                     money = money + prices;
                                 }
                             }
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             numberStr = df.format(money);
                             priceAll.setText("￥" + numberStr);
                             //数据的更新
@@ -281,7 +283,7 @@ public class CarActivity extends BaseActivity<GoodsXPresenter> implements GoodsX
                                     money = money + prices;
                                 }
                             }
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             numberStr = df.format(money);
                             priceAll.setText("￥" + numberStr);
                             //数据的更新

@@ -30,8 +30,10 @@ import com.prinelin.shop.Presenter.ZiDetialPresenter;
 import com.prinelin.shop.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -157,7 +159,7 @@ public class ZiCarActivity extends BaseActivity<ZiDetialPresenter> implements Zi
                 }
                 // "#.##" keeps at most two decimals and drops trailing zeros. For example, 2 ×
                 // 19.9 = 39.8 shows as "￥39.8", and 30.0 shows as "￥30".
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 numberStr = df.format(money);
                 priceAll.setText("￥" + numberStr);
 
@@ -202,7 +204,7 @@ public class ZiCarActivity extends BaseActivity<ZiDetialPresenter> implements Zi
                                 carAdapter.notifyDataSetChanged();
                             }
                         }
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         numberStr = df.format(money);
                         priceAll.setText("￥" + numberStr);
                     }
@@ -214,7 +216,7 @@ public class ZiCarActivity extends BaseActivity<ZiDetialPresenter> implements Zi
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (!isChecked) {
                             bean.getZrhShopCarts().setIscheck(false);
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             // Only the label is zeroed here. money and the row flags are left
                             // unchanged.
                             numberStr = df.format(0);
@@ -246,7 +248,7 @@ public class ZiCarActivity extends BaseActivity<ZiDetialPresenter> implements Zi
                                     money += a;
                                 }
                             }
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             numberStr = df.format(money);
                             priceAll.setText("￥" + numberStr);
                             carAdapter.notifyDataSetChanged();
@@ -268,7 +270,7 @@ public class ZiCarActivity extends BaseActivity<ZiDetialPresenter> implements Zi
                                     money += a;
                                 }
                             }
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             numberStr = df.format(money);
                             priceAll.setText("￥" + numberStr);
                             carAdapter.notifyDataSetChanged();
