@@ -331,6 +331,11 @@ public class CarActivity extends BaseActivity<GoodsXPresenter> implements GoodsX
             recy1.setVisibility(View.GONE);
             relano.setVisibility(View.VISIBLE);
             priceAll.setText("￥" + 0.0);
+            // money and numberStr are reset, and listeners tied to the previous rows are dropped.
+            money = 0;
+            numberStr = "0";
+            allcheck.setOnClickListener(null);
+            comment.setOnClickListener(null);
         }
 
 
