@@ -96,8 +96,8 @@ public class ZiCarActivity extends BaseActivity<ZiDetialPresenter> implements Zi
     protected void initData() {
         super.initData();
         usersp = getSharedPreferences("user", Context.MODE_PRIVATE);
-        // An empty string means no stored account, and the first load is skipped. onResume still
-        // calls ShopCartsPresenter with this value either way.
+        // An empty string means no stored account, and the first load is skipped, as it is in
+        // onResume.
         number = usersp.getString("number", "");
         priceAll.setText("￥" + money);
         if (!number.isEmpty()) {
@@ -363,8 +363,9 @@ public class ZiCarActivity extends BaseActivity<ZiDetialPresenter> implements Zi
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs after initData on the first start, so the cart is requested twice at launch. This
-        // call also runs when number is empty.
-        mPresenter.ShopCartsPresenter(number);
+        // Runs after initData on the first start, so the cart is requested twice at launch.
+        if (!number.isEmpty()) {
+            mPresenter.ShopCartsPresenter(number);
+        }
     }
 }
