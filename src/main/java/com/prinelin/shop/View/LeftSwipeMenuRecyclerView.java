@@ -85,9 +85,13 @@ public class LeftSwipeMenuRecyclerView extends RecyclerView {
                     isItemMoving = true;
                     if (scrollX + offsetX <= 0) {
                         mItemLayout.scrollTo(0, 0);
+                        mLastX = nowX;
+                        mLastY = nowY;
                         return false;
                     } else if (scrollX + offsetX >= mMaxLength) {
                         mItemLayout.scrollTo(mMaxLength, 0);
+                        mLastX = nowX;
+                        mLastY = nowY;
                         return false;
                     }
 
