@@ -179,6 +179,7 @@ public class Confirm2Activity extends BaseActivity<AddressPresenter> implements 
             case R.id.comment:
                 double aDouble = Double.parseDouble(format1);
                 if (code == 0 && addressName != null) {
+                    comment.setEnabled(false);
                     mPresenter.OrderInsertPresenter(addressName, number, goodsId1 + "", buycount + "", aDouble, 0, sellerId, id, payType, 1);
                 } else {
                     Toast.makeText(this, "请先填写收货地址", Toast.LENGTH_SHORT).show();
@@ -299,6 +300,8 @@ public class Confirm2Activity extends BaseActivity<AddressPresenter> implements 
 
 
 
+        } else {
+            comment.setEnabled(true);
         }
 
 
@@ -307,6 +310,7 @@ public class Confirm2Activity extends BaseActivity<AddressPresenter> implements 
     @Override
     public void onOrderInsertFailure(Throwable e) {
         Log.d(TAG, "onOrderInsertFailure: " + e.getMessage());
+        comment.setEnabled(true);
     }
 
     /**
