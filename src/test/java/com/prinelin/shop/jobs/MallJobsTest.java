@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue [K]: the self-run mall, from the second tab of MainActivity. */
+/** The self-run mall, from the second tab of MainActivity. */
 public class MallJobsTest extends AppTest {
     private static final String BUYER = "13800000001";
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Issue [M]: my page, tasks, gold, promotion, notices and addresses, from the app's start. */
+/** My page, tasks, gold, promotion, notices and addresses, from the app's start. */
 public class MyJobsTest extends AppTest {
     private static final String BUYER = "13800000001", SELLER = "13800000002";
 

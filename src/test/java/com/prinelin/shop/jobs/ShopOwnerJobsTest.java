@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue [N]: the shop-owner mode, from the program's start. */
+/** The shop-owner mode, from the program's start. */
 public class ShopOwnerJobsTest extends AppTest {
     static final String OWNER = "13800000002", BUYER = "13800000001";
 
