@@ -92,25 +92,25 @@ public class WithdrawalActivity extends BaseActivity<WithdralPresenter> implemen
             case R.id.btn:
                 String jin = jine.getText().toString();
                 if(!jin.isEmpty()){
-                   double aa;
+                   double amount;
                    try {
-                       aa = Double.parseDouble(jin);
+                       amount = Double.parseDouble(jin);
                    } catch (NumberFormatException e) {
                        Toast.makeText(this,"请输入提现金额",Toast.LENGTH_SHORT).show();
                        break;
                    }
-                   if(aa>goldNum){
+                   if(amount>goldNum){
                        Toast.makeText(this,"提现金额不能大于当前金币",Toast.LENGTH_SHORT).show();
                    }else {
-                       if(aa>=1000){
-                           Double ba = new BigDecimal(aa).multiply(new BigDecimal(Double.toString(0.90))).doubleValue();
+                       if(amount>=1000){
+                           Double extractAmount = new BigDecimal(amount).multiply(new BigDecimal(Double.toString(0.90))).doubleValue();
                            String name = relaname.getText().toString();
                            String zhangha = zhanghao.getText().toString();
                            if(!name.isEmpty()&&!zhangha.isEmpty()){
                                if(ckWx.isChecked()){
-                                   mPresenter.InsetDrawalPresenter(nick ,number ,ba ,0, name,zhangha,0,aa);
+                                   mPresenter.InsetDrawalPresenter(nick ,number ,extractAmount ,0, name,zhangha,0,amount);
                                }else{
-                                   mPresenter.InsetDrawalPresenter(nick ,number ,ba ,1, name,zhangha,0,aa);
+                                   mPresenter.InsetDrawalPresenter(nick ,number ,extractAmount ,1, name,zhangha,0,amount);
                                }
                            }else {
                                if(name.isEmpty()){
