@@ -730,8 +730,8 @@ public class ShowFragment extends BaseFragment<ShowPresenter> implements HomeCon
             // are not kept when the new city's results are appended.
             list.clear();
             page = 1;
-            String sss = data.getStringExtra("sss");
-            city.setText(sss);
+            String chosenCity = data.getStringExtra("sss");
+            city.setText(chosenCity);
             mPresenter.SeePresenter(city.getText().toString() + "市");
             mPresenter.IndexTypeAll2Presenter(2);
             new Thread(runnable).start();

@@ -172,11 +172,11 @@ public class UpAddressActivity extends BaseActivity<IUPresenter>implements IUCon
                     if (isPhoneN(tel)) {
                         // Splits the area text on runs of whitespace, so "Guangdong Shenzhen
                         // Nanshan" gives province Guangdong, city Shenzhen and area1 Nanshan.
-                        List<String> aaa = Arrays.asList(address.split("\\s+", -1));
-                        for (int i = 0; i < aaa.size(); i++) {
-                            province = aaa.get(0);
-                            city = aaa.get(1);
-                            area1 = aaa.get(2);
+                        List<String> parts = Arrays.asList(address.split("\\s+", -1));
+                        for (int i = 0; i < parts.size(); i++) {
+                            province = parts.get(0);
+                            city = parts.get(1);
+                            area1 = parts.get(2);
                         }
                         // status goes out as "0" or "1", and id tells the presenter which stored
                         // address to change.
@@ -250,15 +250,15 @@ public class UpAddressActivity extends BaseActivity<IUPresenter>implements IUCon
             ArrayList<ArrayList<String>> arrayLists = new ArrayList<>();
             for (int j = 0; j < shengBeans.get(i).city.size(); j++) {
                 arrayList.add(shengBeans.get(i).city.get(j).name);
-                ArrayList<String> aaa = new ArrayList<>();
+                ArrayList<String> areaList = new ArrayList<>();
                 // A city with a null or empty area list gets one empty entry, so the third column
                 // always has an item at every city index.
                 if (shengBeans.get(i).city.get(j).area == null || shengBeans.get(i).city.get(j).area.size() == 0) {
-                    aaa.add("");
+                    areaList.add("");
                 } else {
-                    aaa.addAll(shengBeans.get(i).city.get(j).area);
+                    areaList.addAll(shengBeans.get(i).city.get(j).area);
                 }
-                arrayLists.add(aaa);
+                arrayLists.add(areaList);
             }
             options2Items.add(arrayList);
             options3Items.add(arrayLists);
