@@ -108,7 +108,7 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 EMMessage latestMessageFromOthers = emConversation.getLatestMessageFromOthers();
                 username = latestMessageFromOthers == null ? list.get(position) : latestMessageFromOthers.ext().get("username");
                 intent.putExtra("username", username.toString());
-                Log.d("aaa",username.toString());
+                Log.d("ChatlistAdapter",username.toString());
                 intent.putExtra("name",name);
                 intent.putExtra("head",logo);
                 // Messages are marked read before the count is read again, so the badge normally
