@@ -49,20 +49,20 @@ public class CarlistAdapter extends RecyclerView.Adapter<CarlistAdapter.MyViewHo
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         if (holder instanceof MyViewHolder){
-            Glide.with(context).load(list.get(position).getPicPath()).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(((MyViewHolder) holder).goodsimg);
-            ((MyViewHolder) holder).goodname.setText(list.get(position).getTitle());
-            ((MyViewHolder) holder).goodprice.setText("￥"+list.get(position).getPrice());
+            Glide.with(context).load(list.get(position).getPicPath()).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(holder.goodsimg);
+            holder.goodname.setText(list.get(position).getTitle());
+            holder.goodprice.setText("￥"+list.get(position).getPrice());
 
             // The old listener is cleared and the check state set before the new listener is
             // attached, so binding a recycled row does not fire the old row's listener.
-            ((MyViewHolder) holder).goodcheck.setOnCheckedChangeListener(null);
+            holder.goodcheck.setOnCheckedChangeListener(null);
             boolean iscehck = list.get(position).getIscheck();
-            ((MyViewHolder) holder).goodcheck.setChecked(iscehck);
+            holder.goodcheck.setChecked(iscehck);
 
-            ((MyViewHolder) holder).goodcheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            holder.goodcheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    ((MyViewHolder) holder).goodcheck.setChecked(isChecked);
+                    holder.goodcheck.setChecked(isChecked);
                     double price = list.get(position).getPrice();
                     int num = list.get(position).getNum();
                     // money is price times quantity, e.g. 12.5 × 2 = 25.0; it is written here but
@@ -82,8 +82,8 @@ public class CarlistAdapter extends RecyclerView.Adapter<CarlistAdapter.MyViewHo
 
             // The shared num field is overwritten by each bind, so it holds no per-row value.
             num = list.get(position).getNum();
-            ((MyViewHolder) holder).addview.setCount(num);
-            ((MyViewHolder) holder).addview.setOnNumListener(new ShopAddView.OnNumListener() {
+            holder.addview.setCount(num);
+            holder.addview.setOnNumListener(new ShopAddView.OnNumListener() {
                 @Override
                 public void count(int num1) {
                     int goodId = list.get(position).getGoodsId();
@@ -95,7 +95,7 @@ public class CarlistAdapter extends RecyclerView.Adapter<CarlistAdapter.MyViewHo
                 }
             });
 
-            ((MyViewHolder) holder).tvDelete.setOnClickListener(new View.OnClickListener() {
+            holder.tvDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int goodId = list.get(position).getGoodsId();

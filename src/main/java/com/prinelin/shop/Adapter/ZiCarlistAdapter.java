@@ -49,11 +49,11 @@ public class ZiCarlistAdapter extends RecyclerView.Adapter<ZiCarlistAdapter.MyVi
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         if (holder instanceof MyViewHolder) {
             String url = list.get(position).getGoodPhoto();
-            Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(((MyViewHolder) holder).goodsimg);
+            Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(holder.goodsimg);
             String name = list.get(position).getGoodName();
             double price = list.get(position).getGoodPrice();
-            ((MyViewHolder) holder).goodname.setText(name);
-            ((MyViewHolder) holder).goodprice.setText("￥" + price + "");
+            holder.goodname.setText(name);
+            holder.goodprice.setText("￥" + price + "");
             final boolean ischeck = list.get(position).getIscheck();
             // The previous listener is removed first, so restoring the state of a reused holder
             // does not report a change for another item.
@@ -82,8 +82,8 @@ public class ZiCarlistAdapter extends RecyclerView.Adapter<ZiCarlistAdapter.MyVi
                 }
             });
             num = list.get(position).getGoodNums();
-            ((MyViewHolder) holder).addview.setCount(num);
-            ((MyViewHolder) holder).addview.setOnNumListener(new ShopAddView.OnNumListener() {
+            holder.addview.setCount(num);
+            holder.addview.setOnNumListener(new ShopAddView.OnNumListener() {
                 @Override
                 public void count(int nums) {
                     int goodid = list.get(position).getGoodId();
@@ -95,7 +95,7 @@ public class ZiCarlistAdapter extends RecyclerView.Adapter<ZiCarlistAdapter.MyVi
                     onClickListener.click(1,goodid,num,position);
                 }
             });
-            ((MyViewHolder) holder).tvDelete.setOnClickListener(new View.OnClickListener() {
+            holder.tvDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int goodid = list.get(position).getGoodId();
