@@ -105,6 +105,16 @@ public class OrderJobsTest extends AppTest {
         return null;
     }
 
+    /** My reviews from the "my" tab, once its one order to review shows. */
+    static MyPingActivity myReviews() {
+        MainActivity main = my();
+        main.findViewById(R.id.myping).performClick();
+        MyPingActivity ping = next(main, MyPingActivity.class);
+        RecyclerView rv = ping.findViewById(R.id.recy_pingjia);
+        waitFor("to review", () -> count(rv) == 1 && rows(rv).contains("智能浴室柜"));
+        return ping;
+    }
+
     static void tab(Activity a, int i) {
         ((TabLayout) a.findViewById(R.id.tab)).getTabAt(i).view.performClick();
     }
@@ -165,11 +175,8 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void reviewRatesGoodsShopAndDeliveryWithAnUploadedPhotoAndMyReviewsShowIt() {
-        MainActivity main = my();
-        main.findViewById(R.id.myping).performClick();
-        MyPingActivity ping = next(main, MyPingActivity.class);
+        MyPingActivity ping = myReviews();
         RecyclerView rv = ping.findViewById(R.id.recy_pingjia);
-        waitFor("to review", () -> count(rv) == 1 && rows(rv).contains("智能浴室柜"));
         row(rv, 0).findViewById(R.id.btn).performClick();
         EvaluateActivity ev = next(ping, EvaluateActivity.class);
         RecyclerView goods = ev.findViewById(R.id.recy_good);
@@ -211,11 +218,8 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void aReviewWithoutPhotosShowsInMyReviews() {
-        MainActivity main = my();
-        main.findViewById(R.id.myping).performClick();
-        MyPingActivity ping = next(main, MyPingActivity.class);
+        MyPingActivity ping = myReviews();
         RecyclerView rv = ping.findViewById(R.id.recy_pingjia);
-        waitFor("to review", () -> count(rv) == 1);
         row(rv, 0).findViewById(R.id.btn).performClick();
         EvaluateActivity ev = next(ping, EvaluateActivity.class);
         RecyclerView goods = ev.findViewById(R.id.recy_good);
